@@ -1,0 +1,86 @@
+package app.adapter;
+
+import Z4.C_2;
+import Z4.E_2;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.impl.S0_2;
+import com.ixleno.batteryemoji.Activity.SettingSection.GalleryActivity;
+import com.ixleno.batteryemoji.Model.Media;
+import com.ixleno.batteryemoji.R;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
+    public final GalleryActivity gallery;
+    public final ArrayList<Media> items;
+    /**
+     * Selection is tracked by Media object, not by position. contains relies on Media equality, so
+     * an equal copy also counts as selected.
+     */
+    public final ArrayList<Media> selectedMedia;
+    public final int spanCount;
+
+    public MediaAdapter(GalleryActivity galleryActivity, ArrayList<Media> arrayList, int spanCount) {
+        this.gallery = galleryActivity;
+        this.items = arrayList;
+        this.spanCount = spanCount;
+        this.selectedMedia = new ArrayList<>();
+    }
+
+    /**
+     * A selected item is dimmed to half alpha with the check shown (0 is View.VISIBLE). Others
+     * return to full alpha with the check GONE (8).
+     */
+    public final void updateCheckState(MediaViewHolder checkIcon, Media item) {
+        if (this.selectedMedia.contains(item)) {
+            checkIcon.imageView.setAlpha(0.5f);
+            checkIcon.checkIcon.setVisibility(0);
+            return;
+        }
+        checkIcon.imageView.setAlpha(1.0f);
+        checkIcon.checkIcon.setVisibility(8);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(MediaViewHolder mediaViewHolder, int i) {
+        Media item = this.items.get(i);
+        // This is an exact match on "video/mp4", so other video types get no icon. Objects.equals
+        // returns false for a null mime type, so that case hides the icon without throwing.
+        if (Objects.equals(item.getMimeType(), "video/mp4")) {
+            mediaViewHolder.videoIcon.setVisibility(0);
+        } else {
+            mediaViewHolder.videoIcon.setVisibility(8);
+        }
+        Z4.w_2 imageLoader = Z4.w_2.d();
+        Uri uri = item.getUri();
+        E_2 request = new E_2(imageLoader, uri, 0);
+        C_2 options = request.b;
+        options.e = true;
+        options.f = 17;
+        request.c = true;
+        request.b(mediaViewHolder.imageView);
+        // Re-applied on every bind because a recycled holder keeps the alpha and check visibility
+        // of its last item.
+        updateCheckState(mediaViewHolder, item);
+        mediaViewHolder.itemView.setOnClickListener(new S0_2(this, item, mediaViewHolder, 1));
+    }
+
+    @Override
+    public final MediaViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false);
+        return new MediaViewHolder(inflate);
+    }
+}

@@ -1,0 +1,42 @@
+package app.adapter;
+
+import app.databinding.ItemBinding;
+
+import com.ixleno.batteryemoji.Model.DrawableModel;
+
+/**
+ * Coroutine body that sets the row icon's background from the model's drawable.
+ */
+public final class SetBackgroundCoroutine extends t5.i implements A5.p_2 {
+    public final ItemBinding binding;
+    public final DrawableModel model;
+
+    public SetBackgroundCoroutine(ItemBinding binding, DrawableModel drawableModel, r5.c_2 continuation) {
+        super(2, continuation);
+        this.binding = binding;
+        this.model = drawableModel;
+    }
+
+    @Override
+    public final r5.c_2 e(Object value, r5.c_2 continuation) {
+        return new SetBackgroundCoroutine(this.binding, this.model, continuation);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        n5.a_2.e(result);
+        this.binding.icon.setBackground(this.model.getDrawable());
+        return n5.v_2.a;
+    }
+
+    /**
+     * Builds a fresh instance through e and runs its body at once, with Unit as the result.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SetBackgroundCoroutine coroutine = (SetBackgroundCoroutine) e((L5.v_2) scope, (r5.c_2) continuation);
+        n5.v_2 unit = n5.v_2.a;
+        coroutine.h(unit);
+        return unit;
+    }
+}

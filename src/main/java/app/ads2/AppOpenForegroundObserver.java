@@ -1,0 +1,108 @@
+package app.ads2;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.ads.display.CommonExtensionsKt;
+import L5.F_2;
+import L5.x_2;
+import Q5.p_2;
+import S5.d_2;
+import app.store.PreferenceStore;
+import app.prefs.PreferenceUtils;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ixleno.batteryemoji.Activity.SplashActivity;
+import com.ixleno.batteryemoji.Ads.App;
+import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.internal.client.a_2;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shows the app open ad when the process comes to the foreground, and refetches whenever it cannot
+ * show.
+ */
+public final class AppOpenForegroundObserver implements DefaultLifecycleObserver {
+    public final AppOpenAdManager manager;
+
+    public AppOpenForegroundObserver(AppOpenAdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        Log.d("NewCase", "App OnStart Call");
+        AppOpenAdManager appOpenAdManager = this.manager;
+        SharedPreferences preferences = PreferenceUtils.getPreferences(appOpenAdManager.app);
+        Intrinsics.checkNotNullParameter(preferences, "<set-?>");
+        // Refreshes the shared preference handle on every foreground start.
+        PreferenceStore.preferences = preferences;
+        // Gaps are truncated to whole seconds. A dismiss 1999 ms ago gives 1 and blocks; 2000 ms
+        // gives 2 and passes. Both times start at 0, so the first start passes.
+        if (!preferences.getBoolean("SUBSCRIPTION_DONE", false)
+                && ((int) TimeUnit.MILLISECONDS.toSeconds(Calendar.getInstance().getTimeInMillis() - appOpenAdManager.lastDismissedTime)) > 1
+                && ((int) TimeUnit.MILLISECONDS.toSeconds(Calendar.getInstance().getTimeInMillis() - appOpenAdManager.lastAttemptTime)) > 0) {
+            // A showing ad, a missing or expired ad, or no tracked activity all lead to a fetch
+            // instead. fetchAd itself returns early when an ad is still fresh.
+            if (AppOpenAdManager.isShowing || !appOpenAdManager.isAdAvailable() || appOpenAdManager.currentActivity == null) {
+                Log.d("app_open_ad_log", "Can not show ad.");
+                appOpenAdManager.fetchAd();
+                return;
+            }
+            boolean ready = CommonExtensionsKt.ready;
+            Activity activity = appOpenAdManager.currentActivity;
+            // Ad and ad-network screens must not get an app open ad on top of them
+            if ((activity instanceof AdActivity) || (activity instanceof SplashActivity)
+                    || a_2.s(activity, "getLocalClassName(...)", "AdActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "InterstitialAdActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "FullScreenAdActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "MTGAdSplashActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "MBBaseActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "MBCommonActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "MBRewardVideoActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "MBInterstitialActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "InteractiveShowActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "MTGADActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "InMobiAdActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "InMobiInterstitialActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "AppLovinInterstitialActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "AppLovinRewardedVideoActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "AppLovinFullscreenActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "MaxInterstitialAd")
+                    || a_2.s(activity, "getLocalClassName(...)", "VungleActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "com.vungle.ads.internal.ui.AdActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "TTInterstitialActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "TTFullScreenExpressVideoActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "TTLandingPageActivity")
+                    || a_2.s(activity, "getLocalClassName(...)", "com.bytedance.sdk.openadsdk.activity.TTFullScreenExpressVideoActivity")) {
+                // An ad screen or the splash screen is on top, so only a preload happens.
+                Log.d("app_open_ad_log", "Can not show ad.");
+                appOpenAdManager.fetchAd();
+                return;
+            }
+            Log.d("app_open_ad_log", "Will show ad.");
+            // The callback is attached before the show starts, so dismissal resets the manager's
+            // state and timestamps.
+            AppOpenFullScreenCallback fullScreenContentCallback = new AppOpenFullScreenCallback(appOpenAdManager);
+            AppOpenAd appOpenAd = appOpenAdManager.appOpenAd;
+            if (appOpenAd != null) {
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            }
+            d_2 dispatcher = F_2.a;
+            // The show runs in a launched coroutine, so onStart returns before the ad appears.
+            x_2.j(x_2.a(p_2.a), null, new AppOpenAdShowCoroutine(appOpenAdManager, null), 3);
+        }
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+        App instance = App.instance;
+    }
+}

@@ -1,0 +1,271 @@
+package app.colorpicker;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.b0_2;
+
+import com.custom.colorpicker.ColorPickerActivity;
+import com.custom.colorpicker.MyActivity;
+
+import app.colorpicker.gradient.ColorChangedHandler;
+import app.colorpicker.gradient.GradientPickerFragment;
+import app.colorpicker3.ColorPickerFragment;
+import app.colorpicker3.ColorsFragment;
+import app.counter.CounterBinding;
+
+/**
+ * Watches a text field for one of four owners chosen by kind. Kind 0 is ColorPickerActivity, 1 is
+ * MyActivity, 2 is GradientPickerFragment, and any other kind is CounterBinding. owner must match
+ * kind or the cast fails.
+ */
+public final class ColorTextWatcher implements TextWatcher {
+    public final int kind;
+    public final Object owner;
+
+
+    public ColorTextWatcher(final Object owner, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    private final void onEditedA(final Editable editable) {
+    }
+
+    private final void onEditedB(final Editable editable) {
+    }
+
+    private final void onEditedC(final Editable editable) {
+    }
+
+    private final void onEditedD(final Editable editable) {
+    }
+
+    private final void onChangedA(final int n, final int n2, final int n3, final CharSequence charSequence) {
+    }
+
+    private final void onChangedB(final int n, final int n2, final int n3, final CharSequence charSequence) {
+    }
+
+    private final void onChangedC(final int n, final int n2, final int n3, final CharSequence charSequence) {
+    }
+
+    private final void onChangedD(final int n, final int n2, final int n3, final CharSequence charSequence) {
+    }
+
+    /**
+     * The before and after hooks do nothing. All work happens in onTextChanged.
+     */
+    public void afterTextChanged(final Editable editable) {
+        final int kind = this.kind;
+    }
+
+    public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+        final int kind = this.kind;
+    }
+
+    /**
+     * For kinds 0 to 2 the whole text is compared with two mode titles. A match builds a new
+     * picker fragment and callback on every such change. Text that matches neither title does
+     * nothing.
+     */
+    public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+        final int kind = this.kind;
+        if (kind == 0) {
+            // String.valueOf turns a null CharSequence into "null", so a null text matches no
+            // title and does not throw here.
+            final String charSequence2 = String.valueOf(charSequence);
+            final ColorPickerActivity ac = (ColorPickerActivity) this.owner;
+            if (charSequence2.equals(ac.titleText)) {
+                // The whole branch sits in a try. An out-of-range currentIndex, or the
+                // NullPointerException from throw null on a missing container, is printed instead
+                // of propagating. Kinds 1 and 2 have no such guard.
+                try {
+                    final Object value = ac.gradientColors.get(ac.currentIndex);
+                    B5.j.d(value, "get(...)");
+                    final int intValue = ((Number) value).intValue();
+                    // The picker gets callback kind 1 and the palettes get kind 2. In
+                    // ActivityColorCallback this decides whether the preview card is tinted or the
+                    // static picker view is updated.
+                    final ActivityColorCallback activityColorCallback = new ActivityColorCallback(ac, 1);
+                    final ColorPickerFragment colorPickerFragment = new ColorPickerFragment();
+                    final Bundle arguments = new Bundle();
+                    // The picker starts from the colour currently stored at currentIndex, with
+                    // alpha editing enabled.
+                    arguments.putInt("initial_color", intValue);
+                    arguments.putBoolean("enable_alpha", true);
+                    colorPickerFragment.setArguments(arguments);
+                    colorPickerFragment.colorChangeCallback = activityColorCallback;
+                    final b0_2 supportFragmentManager = ac.t();
+                    supportFragmentManager.getClass();
+                    final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    final View fragmentContainer = ac.fragmentContainer;
+                    if (fragmentContainer != null) {
+                        transaction.d(colorPickerFragment, fragmentContainer.getId());
+                        transaction.f(false);
+                    }
+                    else {
+                        B5.j.i("fragmentContainerView");
+                        throw null;
+                    }
+                }
+                catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            else if (charSequence2.equals(ac.palettesLabel)) {
+                try {
+                    final ActivityColorCallback activityColorCallback2 = new ActivityColorCallback(ac, 2);
+                    final ColorsFragment colorsFragment = new ColorsFragment();
+                    final Bundle arguments2 = new Bundle();
+                    // The palette list gets color_code -1 rather than the current colour, so it
+                    // does not start from the selected entry.
+                    arguments2.putInt("color_code", -1);
+                    colorsFragment.setArguments(arguments2);
+                    colorsFragment.colorChangeCallback = activityColorCallback2;
+                    final b0_2 supportFragmentManager2 = ac.t();
+                    supportFragmentManager2.getClass();
+                    final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager2);
+                    final View fragmentContainer2 = ac.fragmentContainer;
+                    if (fragmentContainer2 != null) {
+                        transaction.d(colorsFragment, fragmentContainer2.getId());
+                        transaction.f(false);
+                    }
+                    else {
+                        B5.j.i("fragmentContainerView");
+                        throw null;
+                    }
+                }
+                catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        else if (kind == 1) {
+            // Kind 1 compares against fixed strings, "Color Picker" and "Colors Pallets". The
+            // displayed titles must match these character for character, or neither branch runs.
+            final String level = String.valueOf(charSequence);
+            final boolean equals = level.equals("Color Picker");
+            final MyActivity myActivity = (MyActivity) this.owner;
+            if (equals) {
+                // selectedIndex must be a valid index into colors. Nothing here catches the
+                // exception an out-of-range index would throw.
+                final Object value2 = myActivity.colors.get(myActivity.selectedIndex);
+                B5.j.d(value2, "get(...)");
+                final int intValue2 = ((Number) value2).intValue();
+                final ColorPickerCallback colorPickerCallback = new ColorPickerCallback(myActivity, 1);
+                final ColorPickerFragment colorPickerFragment2 = new ColorPickerFragment();
+                final Bundle arguments3 = new Bundle();
+                arguments3.putInt("initial_color", intValue2);
+                arguments3.putBoolean("enable_alpha", true);
+                colorPickerFragment2.setArguments(arguments3);
+                colorPickerFragment2.colorChangeCallback = colorPickerCallback;
+                final b0_2 supportFragmentManager3 = myActivity.t();
+                supportFragmentManager3.getClass();
+                final androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(supportFragmentManager3);
+                final View fragmentContainerView = myActivity.fragmentContainerView;
+                if (fragmentContainerView != null) {
+                    transaction3.d(colorPickerFragment2, fragmentContainerView.getId());
+                    transaction3.f(false);
+                }
+                else {
+                    B5.j.i("fragmentContainerView");
+                    throw null;
+                }
+            }
+            else if (level.equals("Colors Pallets")) {
+                // In kind 1 the palettes title opens a ColorPickerFragment, not a ColorsFragment.
+                // It uses initial_color -1 and callback kind 2.
+                B5.j.b(myActivity.pickerDetails);
+                final ColorPickerCallback colorPickerCallback2 = new ColorPickerCallback(myActivity, 2);
+                final ColorPickerFragment colorPickerFragment3 = new ColorPickerFragment();
+                final Bundle arguments4 = new Bundle();
+                arguments4.putInt("initial_color", -1);
+                arguments4.putBoolean("enable_alpha", true);
+                colorPickerFragment3.setArguments(arguments4);
+                colorPickerFragment3.colorChangeCallback = colorPickerCallback2;
+                final b0_2 supportFragmentManager4 = myActivity.t();
+                supportFragmentManager4.getClass();
+                final androidx.fragment.app.a_2 transaction4 = new androidx.fragment.app.a_2(supportFragmentManager4);
+                final View fragmentContainerView2 = myActivity.fragmentContainerView;
+                if (fragmentContainerView2 != null) {
+                    transaction4.d(colorPickerFragment3, fragmentContainerView2.getId());
+                    transaction4.f(false);
+                }
+                else {
+                    B5.j.i("fragmentContainerView");
+                    throw null;
+                }
+            }
+        }
+        else if (kind == 2) {
+            final String s = String.valueOf(charSequence);
+            final boolean equals2 = s.equals("Color Picker");
+            final GradientPickerFragment gradientPickerFragment = (GradientPickerFragment) this.owner;
+            if (equals2) {
+                final Object value3 = gradientPickerFragment.selectedColors.get(gradientPickerFragment.selectedIndex);
+                B5.j.d(value3, "get(...)");
+                final int intValue3 = ((Number) value3).intValue();
+                final ColorChangedHandler colorChangedHandler = new ColorChangedHandler(gradientPickerFragment, 1);
+                final ColorPickerFragment colorPickerFragment4 = new ColorPickerFragment();
+                final Bundle arguments5 = new Bundle();
+                arguments5.putInt("initial_color", intValue3);
+                arguments5.putBoolean("enable_alpha", true);
+                colorPickerFragment4.setArguments(arguments5);
+                colorPickerFragment4.colorChangeCallback = colorChangedHandler;
+                // Kind 2 uses the fragment's child fragment manager, so the picker is nested
+                // inside GradientPickerFragment and follows its lifecycle.
+                final a0_2 childFragmentManager = gradientPickerFragment.getChildFragmentManager();
+                childFragmentManager.getClass();
+                final androidx.fragment.app.a_2 transaction5 = new androidx.fragment.app.a_2(childFragmentManager);
+                final View fragmentContainerView3 = gradientPickerFragment.fragmentContainerView;
+                if (fragmentContainerView3 != null) {
+                    transaction5.d(colorPickerFragment4, fragmentContainerView3.getId());
+                    transaction5.f(false);
+                }
+                else {
+                    B5.j.i("fragmentContainerView");
+                    throw null;
+                }
+            }
+            else if (s.equals("Colors Pallets")) {
+                // Palettes for the fragment use ColorChangedHandler kind 2, paired with
+                // ColorsFragment and color_code -1 as in kind 0.
+                final ColorChangedHandler colorChangedHandler2 = new ColorChangedHandler(gradientPickerFragment, 2);
+                final ColorsFragment colorsFragment2 = new ColorsFragment();
+                final Bundle arguments6 = new Bundle();
+                arguments6.putInt("color_code", -1);
+                colorsFragment2.setArguments(arguments6);
+                colorsFragment2.colorChangeCallback = colorChangedHandler2;
+                final a0_2 childFragmentManager2 = gradientPickerFragment.getChildFragmentManager();
+                childFragmentManager2.getClass();
+                final androidx.fragment.app.a_2 transaction6 = new androidx.fragment.app.a_2(childFragmentManager2);
+                final View fragmentContainerView4 = gradientPickerFragment.fragmentContainerView;
+                if (fragmentContainerView4 != null) {
+                    transaction6.d(colorsFragment2, fragmentContainerView4.getId());
+                    transaction6.f(false);
+                    return;
+                }
+                B5.j.i("fragmentContainerView");
+                throw null;
+            }
+        }
+        else {
+            // Any other kind shows the character count out of 100. For example, 37 characters
+            // gives "37/100" and a null text gives "0/100". The count is not capped, so 120
+            // characters shows "120/100".
+            final CounterBinding counterBinding = (CounterBinding) this.owner;
+            String string;
+            if (charSequence != null) {
+                string = String.valueOf(charSequence.length());
+            }
+            else {
+                string = "0";
+            }
+            counterBinding.counterText.setText(string + "/100");
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.digest;
+
+import app.cache.DigestKey;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+import app.util.BitmapSizes;
+
+/**
+ * Wraps another key with an integer version, so the same key under two versions is two cache
+ * entries.
+ */
+public final class DigestedKey implements DigestKey {
+    public final DigestKey key;
+    public final int version;
+
+
+    public DigestedKey(final int version, final DigestKey key) {
+        this.version = version;
+        this.key = key;
+    }
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest)
+    {
+        key.updateDigest(messageDigest);
+        // Adds the version after the key's own bytes as four big-endian bytes, e.g. 1 adds 00 00
+        // 00 01.
+        messageDigest.update(ByteBuffer.allocate(4).putInt(version).array());
+    }
+
+    @Override
+    public final boolean equals(final Object object) {
+        if (object instanceof DigestedKey) {
+            final DigestedKey other = (DigestedKey) object;
+            // Equal only when both the version and the wrapped key match, in line with hashCode.
+            return version == other.version && key.equals(other.key);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return BitmapSizes.hash(version, key);
+    }
+}

@@ -1,0 +1,41 @@
+package app.loading;
+
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.net.Uri;
+
+/**
+ * Serves both as a loader factory and as a transcoder that wraps resources with the given
+ * Resources.
+ */
+public final class ResourceLoaderFactory implements LoaderFactory, app.buffers.Transcoder {
+    public final Resources resources;
+    public final int type;
+
+    public ResourceLoaderFactory(Resources resources, int type) {
+        this.type = type;
+        this.resources = resources;
+    }
+
+    @Override
+    public engine.Resource transcode(engine.Resource resource, options.LoadOptions loadOptions) {
+        // A null resource stays null instead of being wrapped.
+        if (resource == null) {
+            return null;
+        }
+        return new app.resources.WrappedResource(this.resources, resource);
+    }
+
+    @Override
+    public Loader build(ModelLoaderRegistry modelLoaderRegistry) {
+        // Type 0 loads through asset file descriptors; every other type uses the shared basic loader.
+        switch (type) {
+            case 0:
+                // Resolved from the registry at build time, so this throws if no Uri to
+                // AssetFileDescriptor loader is registered.
+                return new DelegatingLoader(this.resources, modelLoaderRegistry.getModelLoader(Uri.class, AssetFileDescriptor.class));
+            default:
+                return new DelegatingLoader(this.resources, BasicLoader.SHARED);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.onboard;
+
+import app.ads.display.CommonExtensionsKt;
+
+import callbacks.AdCallback;
+
+import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
+
+import continuations.Continuation;
+import functions.Function2;
+import jobs.CoroutineScope;
+import lambdas.SuspendLambda;
+import stdlib.KotlinStdlibKt;
+import stdlib.Unit;
+
+// Loads the onboarding interstitial ad.
+public final class InterstitialOnboardCoroutine extends SuspendLambda implements Function2 {
+    public final OnboardActivity activity;
+
+    public InterstitialOnboardCoroutine(OnboardActivity onboardActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = onboardActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InterstitialOnboardCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        InterstitialOnboardCoroutine interstitialOnboardCoroutine = (InterstitialOnboardCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        interstitialOnboardCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinStdlibKt.throwOnFailure(obj);
+        CommonExtensionsKt.launchIfAlive(new AdCallback(1), this.activity, "INTERSTITIAL_ONBOARD");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package app.permission.guide;
+
+import functions.ActionCallback;
+
+import app.lambda.Intrinsics;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.display.CommonExtensionsKt;
+
+import com.ixleno.batteryemoji.Activity.Guide.PermissionGuideActivity;
+import com.ixleno.batteryemoji.R;
+import com.ixleno.batteryemoji.Service.StatusBarService;
+
+import m6.ViewFinder;
+
+import core.Unit;
+
+import binding.GuideBinding;
+
+/**
+ * Each index selects one action: 0 opens accessibility settings, 1 inflates and binds the guide
+ * layout, and any other value reads the fromSetting extra.
+ */
+public final class PermissionGuideLambda implements ActionCallback {
+
+    public final int index;
+    public final PermissionGuideActivity activity;
+
+    public PermissionGuideLambda(PermissionGuideActivity activity, int i) {
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override // functions.ActionCallback
+    public final Object invoke() {
+        PermissionGuideActivity activity = this.activity;
+        switch (this.index) {
+            case 0: {
+                int i = PermissionGuideActivity.DEFAULT_VALUE;
+                boolean ready = CommonExtensionsKt.ready;
+                Intrinsics.checkNotNullParameter(activity, "<this>");
+                // Prefer Samsung's installed-services screen, fall back to the system accessibility settings
+                Intent intent = new Intent("com.samsung.accessibility.installed_service");
+                // These flags go only on the Samsung intent; the fallback intent is created fresh
+                // and carries none of them.
+                intent.addFlags(32768);
+                intent.addFlags(67108864);
+                intent.addFlags(536870912);
+                // A null result means no activity handles the Samsung action on this device.
+                if (intent.resolveActivity(activity.getPackageManager()) == null) {
+                    intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+                }
+                // Points the settings screen at this app's accessibility service
+                Bundle bundle = new Bundle();
+                // Component name in package/class form, passed both directly and inside the args
+                // bundle so either lookup style finds it.
+                String str2 = "com.iw.battery.widget.emoji.batterywidget.themebattery/"
+                        + StatusBarService.class.getCanonicalName();
+                bundle.putString(":settings:fragment_args_key", str2);
+                intent.putExtra(":settings:fragment_args_key", str2);
+                intent.putExtra(":settings:show_fragment_args", bundle);
+                activity.startActivity(intent);
+                // The guide closes once settings are opened, so returning from settings does not
+                // land back on it.
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                int i = PermissionGuideActivity.DEFAULT_VALUE;
+                // Inflated with no parent, so the root's layout params come from the layout file
+                // alone.
+                View viewInflate = activity.getLayoutInflater().inflate(R.layout.activity_permission_guide, null, false);
+                // missingId always holds the ID being looked up, so the exception names the first
+                // view not found.
+                int missingId = R.id.frame_bottom;
+                FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(R.id.frame_bottom, viewInflate);
+                if (frameLayout != null) {
+                    missingId = R.id.frame_top;
+                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(R.id.frame_top, viewInflate);
+                    if (frameLayout2 != null) {
+                        // Views l1 to l7 are required to exist even though only the frames and
+                        // permission text reach the binding.
+                        missingId = R.id.l1;
+                        TextView textView = (TextView) ViewFinder.findView(R.id.l1, viewInflate);
+                        if (textView != null) {
+                            missingId = R.id.l2;
+                            TextView textView2 = (TextView) ViewFinder.findView(R.id.l2, viewInflate);
+                            if (textView2 != null) {
+                                missingId = R.id.l3;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.l3, viewInflate);
+                                if (constraintLayout != null) {
+                                    missingId = R.id.l4;
+                                    TextView textView3 = (TextView) ViewFinder.findView(R.id.l4, viewInflate);
+                                    if (textView3 != null) {
+                                        missingId = R.id.l5;
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(R.id.l5, viewInflate);
+                                        if (constraintLayout2 != null) {
+                                            missingId = R.id.l6;
+                                            TextView textView4 = (TextView) ViewFinder.findView(R.id.l6, viewInflate);
+                                            if (textView4 != null) {
+                                                missingId = R.id.l7;
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(R.id.l7, viewInflate);
+                                                if (constraintLayout3 != null) {
+                                                    // The layout root must be a ConstraintLayout or this
+                                                    // cast throws.
+                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) viewInflate;
+                                                    missingId = R.id.permission;
+                                                    TextView textView5 = (TextView) ViewFinder.findView(R.id.permission, viewInflate);
+                                                    if (textView5 != null) {
+                                                        return new GuideBinding(constraintLayout4, frameLayout, frameLayout2, textView5);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String strConcat = "Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId));
+                throw new NullPointerException(strConcat);
+            }
+
+            default: {
+                int i = PermissionGuideActivity.DEFAULT_VALUE;
+                // Defaults to false when the extra is absent.
+                return Boolean.valueOf(activity.getIntent().getBooleanExtra("fromSetting", false));
+            }
+        }
+    }
+}

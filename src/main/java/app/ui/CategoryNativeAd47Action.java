@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.ixleno.batteryemoji.Activity.CategoryViewScreen;
+import com.ixleno.batteryemoji.R;
+import app.ads.display.CommonExtensionsKt;
+import functions.Function2;
+import coroutines.Continuation;
+import suspending.SuspendLambda;
+import core.KotlinStdlibKt;
+import core.Unit;
+import sequences.ActionCallback;
+
+/**
+ * Loads the category native ad with the native_ad_47 layout into the screen's ad container.
+ */
+public final class CategoryNativeAd47Action extends SuspendLambda implements Function2 {
+    public final CategoryViewScreen screen;
+
+    public CategoryNativeAd47Action(CategoryViewScreen categoryViewScreen, Continuation continuation) {
+        super(2, continuation);
+        this.screen = categoryViewScreen;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return (Continuation) (new CategoryNativeAd47Action(this.screen, continuation));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        KotlinStdlibKt.throwOnFailure($result);
+        int native_ad_47 = R.layout.native_ad_47;
+        int flag = CategoryViewScreen.DEFAULT_FLAG;
+        CategoryViewScreen categoryViewScreen = this.screen;
+        // The tablet check runs on every call, not once. The key and container are shared with the
+        // native_ad_56 action; only the layout and the callback differ.
+        CommonExtensionsKt.loadNativeAd(categoryViewScreen, categoryViewScreen, "NATIVE_CATEGORY_VIEW", native_ad_47, categoryViewScreen.getBinding().adContainer, CommonExtensionsKt.isTabletScreen(categoryViewScreen), true, new ActionCallback(9));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((CategoryNativeAd47Action) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui
+
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.EmoticonAdapter
+import app.ads.display.showInterstitialWithCounter
+import app.ads.display.showAdIfNotSubscribed
+import app.ads.display.openPermissionGuide
+import app.ads.ConstantSupplier
+import app.ads.display.EmojiCatalog
+import com.ixleno.batteryemoji.Activity.EmoticonActivity
+import com.ixleno.batteryemoji.Ads.App
+import com.ixleno.batteryemoji.R
+import databinding.EmoticonBinding
+import actions.DispatchFunction2
+import m6.ViewFinder
+
+/**
+ * Kind 0 inflates the binding, 1 and the default open the permission guide, 2 saves the selected
+ * emoticon, 3 builds the adapter, and 4 and 5 show the emoticon interstitial.
+ */
+class EmoticonScreenActions(private val activity: EmoticonActivity, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val inflater = activity.layoutInflater
+                val resourceId = R.layout.activity_emoticon
+                val root = null
+                val attachToRoot = false
+                val rootView = inflater.inflate(resourceId, root, attachToRoot)
+                // Looks up every required child view; the id of the first missing one is reported
+                var id = R.id.apply
+                run {
+                    val apply = ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@run
+                    id = R.id.back
+                    val back = ViewFinder.findChildViewById(id, rootView) as AppCompatImageView? ?: return@run
+                    id = R.id.frame_bottom
+                    val frameBottom = ViewFinder.findChildViewById(id, rootView) as FrameLayout? ?: return@run
+                    id = R.id.frame_top
+                    val frameTop = ViewFinder.findChildViewById(id, rootView) as FrameLayout? ?: return@run
+                    id = R.id.header
+                    ViewFinder.findChildViewById(id, rootView) as ConstraintLayout? ?: return@run
+                    // The root itself must be a ConstraintLayout, otherwise this throws
+                    // ClassCastException rather than the missing-view error.
+                    val rootLayout = rootView as ConstraintLayout
+                    id = R.id.recycler_view
+                    val recyclerView = ViewFinder.findChildViewById(id, rootView) as RecyclerView? ?: return@run
+                    id = R.id.service_onOff
+                    val serviceOnOff = ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@run
+                    id = R.id.toolbar
+                    ViewFinder.findChildViewById(id, rootView) as ConstraintLayout? ?: return@run
+                    return EmoticonBinding(rootLayout, apply, back, frameBottom, frameTop, recyclerView,
+                        serviceOnOff)
+                }
+                // Reached only when a lookup returned null, so id holds that view's id.
+                throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            }
+            1 -> {
+                activity.exitArmed = true
+                activity.openPermissionGuide()
+            }
+            2 -> {
+                val model = (activity.applicationContext as App).viewModel.currentModel()
+                // selectedEmoticon is read at save time, so it must be set before this kind runs.
+                model.emoticon = activity.selectedEmoticon
+                (activity.applicationContext as App).viewModel.saveModel(model)
+            }
+            3 -> {
+                EmoticonAdapter(
+                    activity,
+                    EmojiCatalog.emojiList.value as ArrayList<EmojiModel>,
+                    DispatchFunction2(activity, 2)
+                )
+            }
+            4 -> {
+                // Both suppliers use 9 on this screen, against 14 on the status bar screen.
+                val delayMsSupplier = ConstantSupplier(9)
+                val showScoreDollarSupplier = ConstantSupplier(9)
+                activity.showInterstitialWithCounter("INTERSTITIAL_EMOTICON",
+                    "Emoticon",
+                    delayMsSupplier,
+                    showScoreDollarSupplier,
+                    EmoticonCallback(activity,1))
+            }
+            5 -> {
+                val delayMsSupplier = ConstantSupplier(9)
+                val showScoreDollarSupplier = ConstantSupplier(9)
+                activity.showAdIfNotSubscribed(
+                    adKey = "INTERSTITIAL_EMOTICON",
+                    logTag = "Emoticon",
+                    canBeOnHomeScreen = true,
+                    delayMsSupplier,
+                    showScoreDollarSupplier,
+                    EmoticonCallback(activity, 0)
+                )
+            }
+            else -> {
+                // Same as kind 1.
+                activity.exitArmed = true
+                activity.openPermissionGuide()
+            }
+        }
+    }
+}

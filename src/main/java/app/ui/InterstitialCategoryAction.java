@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.ixleno.batteryemoji.Activity.CategoryViewScreen;
+import app.ads.display.CommonExtensionsKt;
+import functions.Function2;
+import coroutines.Continuation;
+import suspending.SuspendLambda;
+import core.KotlinStdlibKt;
+import core.Unit;
+import sequences.ActionCallback;
+
+/**
+ * Coroutine body that passes the category interstitial key to launchIfAlive together with
+ * ActionCallback(1).
+ */
+public final class InterstitialCategoryAction extends SuspendLambda implements Function2 {
+    public final CategoryViewScreen screen;
+
+    public InterstitialCategoryAction(CategoryViewScreen categoryViewScreen, Continuation continuation) {
+        super(2, continuation);
+        this.screen = categoryViewScreen;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return (Continuation) (new InterstitialCategoryAction(this.screen, continuation));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Rethrows if the coroutine was resumed with a failure.
+        KotlinStdlibKt.throwOnFailure($result);
+        CommonExtensionsKt.launchIfAlive(new ActionCallback(1), this.screen, "INTERSTITIAL_CATEGORY_VIEW");
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance, so every run has its own continuation state.
+        return ((InterstitialCategoryAction) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,155 @@
+package com.ixleno.batteryemoji.Activity.ColorTemplate
+
+import app.adapter.ColorTemplateAdapter
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.lifecycle.lifecycleScope
+import com.ixleno.batteryemoji.Activity.BaseActivity
+import com.ixleno.batteryemoji.Ads.App
+import com.ixleno.batteryemoji.Ads.EndAdManager
+import com.ixleno.batteryemoji.Ads.SettingsSheet
+import com.ixleno.batteryemoji.Ads.SubscriptionManager
+import com.ixleno.batteryemoji.Model.ColorTemplateModel
+import databinding.ColorTemplatePreviewBinding
+import kotlinx.coroutines.launch
+import app.ads.display.EmojiCatalog
+import utils.loadInterstitial
+import utils.loadNativeBanner
+import utils.runDelayed
+import utils.setOnClickAction
+import utils.showInterstitialWithCounter
+
+class ColorTemplatePreview : BaseActivity() {
+
+    private val binding: ColorTemplatePreviewBinding by lazy {
+        ColorTemplatePreviewBinding.inflate(layoutInflater)
+    }
+    /**
+     * Reads the same ePack value as ColorTemplateActivity, and selectTemplate sets isSelected on
+     * these models; the cast throws if the value is not an ArrayList.
+     */
+    private val templates: ArrayList<ColorTemplateModel> =
+        EmojiCatalog.ePack.value as ArrayList<ColorTemplateModel>
+    var selectedTemplateName: String? = null
+
+    private val adapter: ColorTemplateAdapter by lazy {
+        // If indexOf returns -1, templates[position] throws before selectTemplate runs.
+        ColorTemplateAdapter(templates, this@ColorTemplatePreview, onItemSelected = { template ->
+            val position = templates.indexOf(template)
+
+            selectedTemplateName = templates[position].templateName
+            selectTemplate(position, selectedTemplateName!!)
+        })
+    }
+    var isReady = false
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Defaults to 0; an empty list or an out-of-range extra makes templates[position] in onCreate
+     * throw.
+     */
+    private val position: Int by lazy { intent.getIntExtra("position", DEFAULT_INDEX) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        val binding = this.binding
+        binding.colorTemplates.adapter = adapter
+        // Jumps straight to the item, so the delayed smooth scroll in selectTemplate only has a
+        // short distance to travel.
+        binding.colorTemplates.scrollToPosition(position)
+        val templateName = templates[position].templateName
+        selectTemplate(position, templateName)
+        (applicationContext as App).viewModel.interstitialAd.observe(this) { adData ->
+            adData?.let {
+                EndAdManager.showEndBanner(binding.endAd, it, binding.stickyAdLayout)
+            }
+        }
+        binding.btnBack.setOnClickAction {
+            showInterstitialWithCounter(
+                activity = this,
+                slotAd = "INTERSTITIAL_COLOR_TEMPLATE_PREVIEW",
+                screenName ="ColorTemplate",
+                onAdShown = { },
+                onAdFailed = { },
+                onAdClosed = { finish() }
+            )
+        }
+        (applicationContext as App).viewModel.nativeAd.observe(this) { adData ->
+            adData?.let {
+                EndAdManager.showEndBanner(binding.backAd, it, null)
+            }
+        }
+        binding.menu.setOnClickAction { topMenuBar.open(this) }
+
+        binding.premium.setOnClickAction {
+            SubscriptionManager.startPurchaseProcess(
+                this,
+                false
+            )
+        }
+        binding.settings.setOnClickAction {
+            SettingsSheet.show(supportFragmentManager)
+        }
+
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        when (keyCode) {
+            KeyEvent.KEYCODE_BACK -> {
+                showInterstitialWithCounter(
+                    activity = this,
+                    slotAd = "INTERSTITIAL_COLOR_TEMPLATE_PREVIEW",
+                    screenName="ColorTemplate",
+                    onAdShown = { },
+                    onAdFailed = { },
+                    onAdClosed = { finish() }
+                )
+            }
+        }
+        return false
+    }
+    override fun onResume() {
+        super.onResume()
+        (applicationContext as App).viewModel.refresh()
+        lifecycleScope.launch {
+            loadInterstitial(
+                activity = this@ColorTemplatePreview,
+                showAdOnLoad = false,
+                screenName="ColorTemplate",
+                adKey = "INTERSTITIAL_COLOR_TEMPLATE_PREVIEW"
+            )
+        }
+        lifecycleScope.launch {
+            loadNativeBanner(
+                this@ColorTemplatePreview,
+                showAdOnLoad = true,
+                screenName="ColorTemplate"
+            )
+        }
+    }
+
+    /**
+     * Leaves exactly one model selected. For example, with 5 templates and position 2, index 2
+     * becomes true and indices 0, 1, 3 and 4 become false.
+     */
+    fun selectTemplate(position: Int, templateName: String) {
+        selectedTemplateName = templateName
+        templates.forEachIndexed { index, template ->
+
+            templates[index].isSelected = (position == index)
+
+        }
+
+        // Every flag may have changed, so all rows are rebound rather than one item.
+        binding.colorTemplates.adapter?.notifyDataSetChanged()
+        // The smooth scroll runs 200 ms after the rebind is requested, not in the same frame.
+        runDelayed(200L) {
+            binding.colorTemplates.smoothScrollToPosition(position)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.ixleno.batteryemoji.Activity.Gesture
+
+import analytics.Analytics
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import callbacks.AdCallback
+import com.ixleno.batteryemoji.Activity.BaseActivity
+import com.ixleno.batteryemoji.Ads.App
+import databinding.ActivityGestureBinding
+import app.gesture.GestureActivityBinder
+import app.gesture.GestureBannerAdCoroutine
+import app.gesture.GestureClickHandler
+import app.gesture.GestureInterstitialAdCoroutine
+import app.gesture.GestureScreenUpdater
+import app.gesture.GestureToggleListener
+import kotlinx.coroutines.launch
+import utils.logAnalyticsEvent
+import utils.setOnClickAction
+import utils.showInterstitialWithCounter
+
+class GestureActivity : BaseActivity() {
+
+    var adShown = false
+
+    /**
+     * Both lazies are typed Any, so each use casts; the cast type must match what the initializer
+     * returns or the first read throws.
+     */
+    val binding: Lazy<Any> = lazy(GestureActivityBinder(this, 0))
+
+    val shortcutEnabled: Lazy<Any> = lazy(GestureActivityBinder(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The first read creates the binding, and later reads of binding.value return this same
+        // instance, so b below refers to the views now on screen.
+        setContentView((binding.value as ActivityGestureBinding).root)
+
+        val b = binding.value as ActivityGestureBinding
+
+        // Track shortcut launch
+        if (shortcutEnabled.value as Boolean) {
+            logAnalyticsEvent(Analytics.firebaseAnalytics(), "shrtCut_Gesture_opn")
+        }
+
+        (applicationContext as App).viewModel.interstitialState.observe(this, Observer(GestureScreenUpdater(this, b, 4)))
+        setOnClickAction(b.rowRight, GestureClickHandler(this, b, 2))
+        (applicationContext as App).viewModel.bannerState.observe(this, Observer(GestureScreenUpdater(b, this)))
+        setOnClickAction(b.backButton, GestureActivityBinder(this, 3))
+
+        b.switchTop.setOnCheckedChangeListener(GestureToggleListener(this, 0))
+        b.switchBottom.setOnCheckedChangeListener(GestureToggleListener(this, 1))
+
+        // Row handler indices are center 0, top 1, right 2, left 3 and bottom 4; changing an index
+        // rewires that row.
+        setOnClickAction(b.rowLeft, GestureClickHandler(this, b, 3))
+        setOnClickAction(b.rowBottom, GestureClickHandler(this, b, 4))
+        setOnClickAction(b.rowCenter, GestureClickHandler(this, b, 0))
+        setOnClickAction(b.rowTop, GestureClickHandler(this, b, 1))
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Back navigation waits for the trailing lambda, which the interstitial helper calls.
+            // False is returned for every key, so no key is marked handled here.
+            showInterstitialWithCounter(this, "INTERSTITIAL_GESTURE", "Gesture", AdCallback(20), AdCallback(20)) {
+                onBackPressedDispatcher.onBackPressed()
+            }
+        }
+        return false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (applicationContext as App).viewModel.preload()
+        lifecycleScope.launch(block = GestureInterstitialAdCoroutine(this))
+        lifecycleScope.launch(block = GestureBannerAdCoroutine(this))
+    }
+}

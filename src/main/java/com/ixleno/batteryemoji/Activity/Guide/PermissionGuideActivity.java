@@ -1,0 +1,64 @@
+package com.ixleno.batteryemoji.Activity.Guide;
+
+import L5.x_2;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.Y_2;
+
+import com.ixleno.batteryemoji.Activity.BaseActivity;
+
+import databinding.GuideBinding;
+
+import app.ads.display.CommonExtensionsKt;
+
+import app.permission.guide.PermissionGuideContinuation;
+import app.permission.guide.PermissionGuideLambda;
+
+import n5.a_2;
+import n5.k_2;
+
+public final class PermissionGuideActivity extends BaseActivity {
+    public static final int NO_VALUE = 0;
+    public final k_2 binding = a_2.d(new PermissionGuideLambda(this, 1));
+    public final k_2 backEnabled = a_2.d(new PermissionGuideLambda(this, 2));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        k_2 vb$delegate = this.binding;
+        setContentView(((GuideBinding)vb$delegate.getValue()).root);
+        GuideBinding vb = (GuideBinding)vb$delegate.getValue();
+        // The action button is restyled only when backEnabled is true. Otherwise it keeps its
+        // layout style, but it still gets the click action below.
+        boolean allowed = ((Boolean)this.backEnabled.getValue()).booleanValue();
+        if(allowed) {
+            if(CommonExtensionsKt.isFeatureActive(this)) {
+                CommonExtensionsKt.applyActiveStyle(vb.actionButton);
+            }
+            else {
+                CommonExtensionsKt.applyInactiveStyle(vb.actionButton);
+            }
+        }
+
+        CommonExtensionsKt.setClickAction(vb.actionButton, new PermissionGuideLambda(this, 0));
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Key code 4 is the back key, and it closes the screen only when backEnabled is true.
+        // Every key returns false, so none is reported as handled.
+        if(keyCode == 4 && (((Boolean)this.backEnabled.getValue()).booleanValue())) {
+            this.finish();
+        }
+        return false;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // This task starts on every resume, not only on first creation.
+        x_2.j(Y_2.e(this), null, new PermissionGuideContinuation(this, null), 3);
+    }
+}

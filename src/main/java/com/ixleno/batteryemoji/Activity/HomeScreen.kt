@@ -1,0 +1,200 @@
+package com.ixleno.batteryemoji.Activity
+
+import adapters.PreviewAdapter
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.ixleno.batteryemoji.Ads.App
+import databinding.ActivityHomeScreenBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import utils.isExitPending
+import utils.isInternetAvailable
+import utils.isNotificationServiceEnabled
+import utils.logEvent
+import utils.onSafeClick
+import utils.showExitInterstitial
+
+/**
+ * Landing screen with four preview lists, links to each customization screen, ad placeholders and
+ * notification prompts.
+ */
+class HomeScreen : BaseActivity() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+
+    var backPressed: Boolean = false
+    /**
+     * Inflated lazily on first access, so setContentView(binding.root) has to run before any of
+     * its views are touched.
+     */
+    private val binding by lazy { ActivityHomeScreenBinding.inflate(layoutInflater) }
+
+    private val primaryAdapter by lazy { PreviewAdapter(this) }
+    private val secondaryAdapter by lazy { PreviewAdapter(this) }
+    private val thirdAdapter by lazy { PreviewAdapter(this) }
+    private val fourthAdapter by lazy { PreviewAdapter(this) }
+
+
+    // Requests the notifications permission
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        logEvent(App.instance, "homScrn_opn")
+
+
+        if (isInternetAvailable(this@HomeScreen)) {
+            logEvent(App.instance, "usrLandAtHom_wthNet ")
+        } else {
+            logEvent(App.instance, "usrLandAtHom_NoNet")
+        }
+
+        lifecycleScope.launch {
+            delay(500)
+        }
+
+        binding.recyclerBatteryAnimation.adapter = primaryAdapter
+        binding.batteryColor.adapter = secondaryAdapter
+        binding.recyclerNotchType.adapter = thirdAdapter
+        binding.recyclerIconColor.adapter = fourthAdapter
+
+
+        // OR keeps the flags already set on the paint and only adds the underline.
+        binding.txtIconCustomize.paintFlags = binding.txtIconCustomize.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+        binding.txtTextSize.paintFlags = binding.txtTextSize.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+        binding.txtBattColor.paintFlags = binding.txtBattColor.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+        binding.txtCustomColor.paintFlags = binding.txtCustomColor.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+
+        (applicationContext as App).adManager().bannerAd.observe(this) { ad ->
+            binding.bannerAdPlaceHolderView.visibility = if (ad == null) View.GONE else View.VISIBLE
+        }
+
+        (applicationContext as App).adManager().nativeAd.observe(this) { ad ->
+            binding.nativeAdPlaceHolderView.visibility = if (ad == null) View.GONE else View.VISIBLE
+        }
+
+
+        binding.startStatusBar.onSafeClick {
+            startActivity(Intent(this, StatusBarCustomizationActivity::class.java))
+        }
+
+        binding.txtNotchType.onSafeClick {
+            startActivity(Intent(this, NotchTypeActivity::class.java))
+        }
+
+        binding.txtSafeArea.onSafeClick {
+            startActivity(Intent(this, SafeAreaClarityActivity::class.java))
+        }
+
+        binding.txtIconCustomize.onSafeClick {
+            startActivity(Intent(this, IconCustomizationActivity::class.java))
+        }
+
+        binding.txtTextSize.onSafeClick {
+            startActivity(Intent(this, StatusBarCustomizationActivity::class.java))
+        }
+
+        binding.txtBattColor.onSafeClick {
+            startActivity(Intent(this, BatteryColorActivity::class.java))
+        }
+
+        binding.txtCustomColor.onSafeClick {
+            startActivity(Intent(this, ColorCustomizePageActivity::class.java))
+        }
+
+        binding.txtHelpAndFAQ.onSafeClick {
+            startActivity(Intent(this, HelpAndFAQActivity::class.java))
+        }
+
+        // Without notification access, ask the user to enable it later
+        if (!isNotificationServiceEnabled(this)) {
+            // Runs on lifecycleScope, so the dialog appears only if the screen is still alive 60
+            // seconds (60_000 ms) after creation. Destroying the activity cancels it.
+            lifecycleScope.launch {
+                delay(60_000)
+                showNotificationAccessDialog(this@HomeScreen)
+            }
+        }
+
+        // Request POST_NOTIFICATIONS permission (Android 13+)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.POST_NOTIFICATIONS
+                ) != PackageManager.PERMISSION_GRANTED
+            ) {
+                // The result callback is empty, so a refusal is not handled. The request repeats
+                // on every onCreate while the permission is missing.
+                permissionLauncher.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS)
+                )
+            }
+        }
+    }
+
+    override fun onKeyDown(
+        keyCode: Int,
+        event: KeyEvent?
+    ): Boolean {
+        // isExitPending blocks a second exit interstitial for 1000 ms after a back press, and
+        // presses inside that window do nothing.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (!isExitPending) {
+                isExitPending = true
+                Handler(Looper.getMainLooper()).postDelayed({
+                    isExitPending = false
+                }, 1000L)
+                logEvent(App.instance, "bakPres_ExitApp")
+                // finishAffinity in the last callback closes every activity in the task, not only
+                // this one.
+                showExitInterstitial(this, "INTERSTITIAL_EXIT",
+                    "Exit", true, {}, {}, { finishAffinity() })
+            }
+        }
+        // Returns false without calling super, so the key is reported as not consumed.
+        return false
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+
+        (applicationContext as App).adManager().refreshAds()
+
+        lifecycleScope.launch {
+            // All four previews are rebound on every resume.
+            primaryAdapter.notifyDataSetChanged()
+        }
+        lifecycleScope.launch {
+            secondaryAdapter.notifyDataSetChanged()
+        }
+        lifecycleScope.launch {
+            thirdAdapter.notifyDataSetChanged()
+        }
+        lifecycleScope.launch {
+            fourthAdapter.notifyDataSetChanged()
+        }
+        lifecycleScope.launch {
+            // Placeholders are forced visible on resume, and only a later null emission from the
+            // ad observers hides them again.
+            binding.bannerAdPlaceHolderView.visibility = View.VISIBLE
+        }
+        lifecycleScope.launch {
+            binding.nativeAdPlaceHolderView.visibility = View.VISIBLE
+        }
+
+    }
+}

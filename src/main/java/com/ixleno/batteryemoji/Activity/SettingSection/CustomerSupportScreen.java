@@ -1,0 +1,109 @@
+package com.ixleno.batteryemoji.Activity.SettingSection;
+
+import callbacks.MediaPickerLambda;
+
+import B5.j;
+
+import L5.x_2;
+
+import app.ui.deferred.SwitchedAction;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.Toast;
+
+import androidx.fragment.app.W_2;
+import androidx.lifecycle.Y_2;
+
+import com.ixleno.batteryemoji.Activity.BaseActivity;
+import com.ixleno.batteryemoji.R;
+
+import databinding.CounterBinding;
+
+import f.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n5.a_2;
+import n5.k_2;
+
+import app.ui.screens.CustomerSupportInitializer;
+import app.ui.screens.PhotoAdapter;
+
+public final class CustomerSupportScreen
+extends BaseActivity {
+    public static final int NO_VALUE = 0;
+    public final k_2 binding = a_2.d(new SwitchedAction(this, 13));
+    public final String supportEmail = "support@mailbox.example";
+    public final ArrayList attachedImages = new ArrayList();
+    public final ArrayList selectedImages = new ArrayList();
+    public final ArrayList pendingImages = new ArrayList();
+    /**
+     * From API 33, image reads need READ_MEDIA_IMAGES instead of READ_EXTERNAL_STORAGE, so the
+     * permission asked for depends on the device's API level.
+     */
+    public final String mediaPermission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+    public final int maxImageSize = 50;
+    public final g_2 mediaPicker = (g_2) this.s(new W_2(2), new MediaPickerLambda(this, 25));
+    public final int maxAttachments = 5;
+    public PhotoAdapter imagesAdapter;
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request 111 with RESULT_OK (-1) is handled. A cancelled pick leaves every list
+        // unchanged.
+        if (requestCode == 111 && resultCode == -1) {
+            ArrayList<String> selectedMedia = data != null ? data.getStringArrayListExtra("selectedMedia") : null;
+            if (selectedMedia != null) {
+                for (String it : selectedMedia) {
+                    // Each entry is a comma separated record whose first part is the image URI
+                    List parts = I5.k_2.l0(it, new String[]{","});
+                    // Entries that do not split into exactly four parts are skipped without
+                    // notice.
+                    if (parts.size() != 4) continue;
+                    Uri uri = Uri.parse((String) parts.get(0));
+                    // selectedImages is not cleared between results, so the limit of
+                    // maxAttachments (5) also counts earlier picks. Once it is reached, a toast is
+                    // shown and the rest of this batch is dropped.
+                    if (this.selectedImages.size() >= this.maxAttachments) {
+                        Toast.makeText(this, this.getString(R.string.max_attached_limit), 0).show();
+                        break;
+                    }
+                    this.selectedImages.add(uri);
+                }
+                this.attachedImages.addAll(this.selectedImages);
+                PhotoAdapter photoAdapter = this.imagesAdapter;
+                // If a result arrives before imagesAdapter has been set, this path ends in a
+                // throw.
+                if (photoAdapter == null) {
+                    j.i("imagesAdapter");
+                    throw null;
+                }
+                // The adapter gets the selectedImages list itself, so later additions appear after
+                // the next notify.
+                photoAdapter.photoUris = this.selectedImages;
+                photoAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(((CounterBinding)this.binding.getValue()).root);
+        x_2.j(Y_2.e(this), null, new CustomerSupportInitializer(this, null), 3);
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == 4) {
+            this.finish();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,238 @@
+package com.ixleno.batteryemoji.Activity
+
+import L5.F_2
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.ixleno.batteryemoji.Ads.App
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+import config.AdConfig
+import app.consent.ConsentHolder
+import databinding.ActivitySplashBinding
+import helpers.ConsentTimeoutTimer
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import prefs.PrefsUtils
+import storage.AppPrefs
+import utils.hideView
+import utils.isInternetAvailable
+import utils.logEvent
+import utils.showSplashInterstitial
+import utils.showView
+
+/**
+ * Runs the consent flow when online and not subscribed, then the splash interstitial, then
+ * animates the progress bar and opens HomeScreen.
+ */
+class SplashActivity : BaseActivity() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+
+    private var timer: ConsentTimeoutTimer? = null
+    var adShown: Boolean = false
+    var animationRunningFlag: Boolean = false
+    var animationRunning: Int = INITIAL_STATE
+    var navigated: Boolean = false
+
+    val binding: ActivitySplashBinding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
+
+    val splashDurationMs = 27_000L
+
+    val maxProgress = 100
+
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+    var tickInterval = 25L
+
+    var statusText = ""
+
+    var detailText = ""
+
+    var sourceText = ""
+
+    /**
+     * Any pending post of this runnable is dropped by removeCallbacksAndMessages(null) in
+     * animateProgress and on back.
+     */
+    val timeoutRunnable = Runnable { showSplashAd() }
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // Initialize ads on a background dispatcher
+        lifecycleScope.launch(F_2.b) {
+            (applicationContext as App).initAds()
+        }
+        if (isInternetAvailable(this@SplashActivity))
+            logEvent(App.instance, "app_start_internet")
+        else logEvent(App.instance, "app_start_no_net")
+
+        if (AdConfig.showLoadingText) {
+            binding.tvSplashLoadText.showView()
+        } else{
+            binding.tvSplashLoadText.hideView()
+        }
+
+
+        if (isInternetAvailable(this@SplashActivity)) {
+            val preferences = PrefsUtils.getPreferences(this@SplashActivity)
+            AppPrefs.preferences = preferences
+            // A missing key counts as not subscribed, so the consent flow runs.
+            val savedSubscriptionStatus =
+                preferences.getBoolean("SUBSCRIPTION_DONE", false)
+            if (!savedSubscriptionStatus) {
+                val consentHolder = ConsentHolder()
+                AtomicBoolean(false)
+
+                val onConsentFinished: () -> Unit = {
+                    startAdJob()
+                }
+                // Both consent callbacks cancel this timer before calling onConsentFinished
+                // themselves.
+                val consentTimer: CountDownTimer = ConsentTimeoutTimer(onConsentFinished)
+                consentTimer.start()
+
+                // Debug geography applies only to the test devices whose hashed ids are added
+                // here.
+                val debugSettings: ConsentDebugSettings = ConsentDebugSettings.Builder(this@SplashActivity)
+                    .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
+                    .addTestDeviceHashedId("0F5AB8370EAF2462469448B471D69420")
+                    .addTestDeviceHashedId("A993C0654E339A24FF36F3FE21A6FAE0")
+                    .build()
+
+                val debugParams = ConsentRequestParameters
+                    .Builder()
+                    .setConsentDebugSettings(debugSettings)
+                    .setTagForUnderAgeOfConsent(false)
+                    .build()
+
+                val consentInfo = UserMessagingPlatform.getConsentInformation(this@SplashActivity)
+
+                consentHolder.consentInformation = consentInfo
+
+                // Request an update.
+
+                consentInfo.requestConsentInfoUpdate(
+                    this@SplashActivity, debugParams,
+                    {
+                        // The form result is ignored, and the ad step follows whether or not it
+                        // reports an error.
+                        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@SplashActivity) { _ ->
+                            consentTimer.cancel()
+                            onConsentFinished()
+                        }
+                    },
+                    { _ ->
+                        consentTimer.cancel()
+                        onConsentFinished()
+                    }
+                )
+                // Returns early, because the progress animation is started from the splash-ad
+                // callback instead of here.
+                return
+            }  else {
+            binding.tvSplashLoadText.visibility = View.INVISIBLE
+            // Determinate mode is needed for the animated progress values to show.
+            binding.splashProgBar.isIndeterminate = false
+            animateProgress(2500)
+        }
+
+        } else {
+            binding.tvSplashLoadText.visibility = View.INVISIBLE
+            binding.splashProgBar.isIndeterminate = false
+            animateProgress(2500)
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+
+    }
+
+
+    /**
+     * Tied to lifecycleScope, so it is cancelled if the activity is destroyed first.
+     */
+    fun startAdJob(): Job = lifecycleScope.launch {
+        showSplashAd()
+    }
+
+
+
+    fun showSplashAd() {
+        (applicationContext as App).initAds()
+        showSplashInterstitial(applicationContext as App, "INTERSTITIAL_SPLASH") {
+            animateProgress(2500)
+        }
+
+    }
+
+
+    /**
+     * Animates from the current progress to max over durationMs. Starting at 40 of 100 with 2500
+     * ms, the bar covers the last 60 steps in 2.5 s.
+     */
+    fun animateProgress(durationMs: Int) {
+
+        val binding = binding
+        handler.removeCallbacksAndMessages(null) // Cancel any previous timeouts
+
+        val progressAnimator = ValueAnimator.ofInt(binding.splashProgBar.progress, binding.splashProgBar.max)
+        progressAnimator.duration = durationMs.toLong()
+
+        progressAnimator.addUpdateListener { animator ->
+            val progress = animator.animatedValue as Int
+            binding.splashProgBar.progress = progress
+
+        }
+
+        progressAnimator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                // navigated makes HomeScreen open only once, even if more than one animator
+                // reaches its end.
+                if (!navigated) {
+                    navigated = true
+                    startActivity(Intent(this@SplashActivity, HomeScreen::class.java))
+                    finish()
+                }
+            }
+        })
+        progressAnimator.start()
+    }
+
+    override fun onKeyDown(
+        keyCode: Int,
+        event: KeyEvent?
+    ): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Clears pending handler work so nothing fires after finishing, and finishAffinity
+            // closes the whole task.
+            handler.removeCallbacksAndMessages(null)
+            timer?.cancel()
+            finish()
+            finishAffinity()
+        }
+
+        return false
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package socket;
+
+import B5.j;
+import I5.r_2;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Picks out sockets from the Play services Conscrypt package by class name.
+ */
+public final class ConscryptAdapterFactory implements SocketAdapterFactory {
+    @Override
+    public boolean matchesSocket(SSLSocket sSLSocket) {
+        return r_2.R(sSLSocket.getClass().getName(), j.h(".", "com.google.android.gms.org.conscrypt"), false);
+    }
+
+    @Override
+    public SocketAdapter create(SSLSocket sSLSocket) throws NoSuchMethodException {
+        Class<?> clazz;
+        Class<?> cls = sSLSocket.getClass();
+        clazz = cls;
+        // Walk up the hierarchy to the OpenSSLSocketImpl base class
+        while (!clazz.getSimpleName().equals("OpenSSLSocketImpl")) {
+            clazz = clazz.getSuperclass();
+            if (clazz == null) {
+                // Reaching the top of the hierarchy means matchesSocket accepted a socket this
+                // factory cannot adapt.
+                throw new AssertionError(j.h(cls, "No OpenSSLSocketImpl superclass of socket of type "));
+            }
+        }
+        return new OpenSslSocketAdapter(clazz);
+    }
+}
