@@ -11,7 +11,8 @@ import com.ixleno.batteryemoji.Activity.Gesture.GestureDetailActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.GestureDetailModel
 import com.ixleno.batteryemoji.Model.StatusBarModel
-import gesture.GestureEvent
+import settings.GestureEvent
+import binding.GestureDetailState
 
 // Several two-argument callbacks share this class; [name] selects which one runs.
 class DispatchFunction2(val receiver: Any, val name: Int)
@@ -89,7 +90,7 @@ class DispatchFunction2(val receiver: Any, val name: Int)
                 val pos =pos as Int
                 (receiver as GestureDetailActivity).run {
 
-                    show2(binding.displayView)
+                    show2((binding.value as GestureDetailState).displayView)
 
                     val statusBarModel: StatusBarModel = (applicationContext as App).viewModel.loadStatusBarModel()
                     // The indication extra picks which gesture slot is replaced. Any other value,
@@ -112,10 +113,10 @@ class DispatchFunction2(val receiver: Any, val name: Int)
                     (applicationContext as App).viewModel.saveStatusBarModel(statusBarModel)
                     // Only row pos ends up checked. A pos outside the list clears every row.
                     gestureModels.forEachIndexed { index, _ ->
-                        (gestureModels[index] as GestureDetailModel).check = (pos == index)
+                        (gestureModels[index] as GestureDetailModel).isCheck = (pos == index)
                     }
                     // Every row's check flag may have changed, so the whole list is refreshed.
-                    binding.recyclerView.getAdapter()?.notifyDataSetChanged()
+                    (binding.value as GestureDetailState).recyclerView.getAdapter()?.notifyDataSetChanged()
 
                 }
             }

@@ -2,9 +2,9 @@ package app;
 
 import com.applovin.impl.N_2;
 
-import v6.g_2;
+import androidx.arch.core.executor.TaskExecutor;
 
-public final class AppSingleton extends g_2 {
+public final class AppSingleton extends TaskExecutor {
     public static volatile AppSingleton instance;
     public static final N_2 lock = new N_2(1);
     public final MainHandlerProvider handler = new MainHandlerProvider();
@@ -23,5 +23,20 @@ public final class AppSingleton extends g_2 {
             }
         }
         return instance;
+    }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        handler.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        handler.postToMainThread(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return handler.isMainThread();
     }
 }

@@ -9,9 +9,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import v6.g_2;
+import androidx.arch.core.executor.TaskExecutor;
 
-public final class MainHandlerProvider extends g_2 {
+public final class MainHandlerProvider extends TaskExecutor {
     public volatile Handler mainHandler;
     public final Object handlerLock = new Object();
     public final ExecutorService executor;
@@ -22,9 +22,9 @@ public final class MainHandlerProvider extends g_2 {
     }
 
     public static Handler createMainHandler(Looper looper) {
-        // API 28 and later go through E.a_2.b; older releases use reflection.
+        // API 28 and later use Handler.createAsync; older releases use reflection.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return E.a_2.b(looper);
+            return Handler.createAsync(looper);
         } else {
             // Reach the hidden async Handler constructor on older releases
             try {
@@ -39,5 +39,27 @@ public final class MainHandlerProvider extends g_2 {
                 return new Handler(looper);
             }
         }
+    }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        executor.execute(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        if (mainHandler == null) {
+            synchronized (handlerLock) {
+                if (mainHandler == null) {
+                    mainHandler = createMainHandler(Looper.getMainLooper());
+                }
+            }
+        }
+        mainHandler.post(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 }

@@ -1,6 +1,6 @@
 package m6
 
-import q6.d_2
+import okhttp3.internal.tls.TrustRootIndex
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
@@ -16,7 +16,7 @@ import javax.net.ssl.X509TrustManager
 internal class CustomTrustRootIndex(
     private val trustManager: X509TrustManager,
     private val findByIssuerAndSignatureMethod: Method,
-) : d_2 {
+) : TrustRootIndex {
 
     /**
      * 根据证书查找对应的 TrustAnchor 并返回其可信证书。
@@ -24,7 +24,7 @@ internal class CustomTrustRootIndex(
      * @param cert 待查找的 X509 证书
      * @return 返回 TrustAnchor 中的可信证书，若反射调用抛出异常则返回 null
      */
-    override fun a(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         // An access failure is treated as impossible and rethrown as AssertionError. An exception
         // thrown inside the reflected method gives null, meaning no trusted certificate was found.
         try {

@@ -1,6 +1,6 @@
 package sequences
 
-import random.RandomHolder
+import kotlin.random.Random
 
 // Iterator over a GeneratorSequence.
 // state: -2 = not started, -1 = value handed out, 0 = exhausted, 1 = next value ready.
@@ -10,7 +10,7 @@ class GeneratorIterator(val sequence: GeneratorSequence) : Iterator<Any?> {
 
     fun computeNext() {
         val nextItem: Any? = if (state == -2) {
-            RandomHolder.instance.nextInt() + 65536
+            Random.Default.nextInt() + 65536
         } else {
             // Reached only after a value was handed out, so nextValue is non-null here; a null
             // from nextFunction ends the sequence.

@@ -1,7 +1,7 @@
 package socket;
 
 import B5.j;
-import I5.r_2;
+import kotlin.text.StringsKt;
 
 import javax.net.ssl.SSLSocket;
 
@@ -11,7 +11,7 @@ import javax.net.ssl.SSLSocket;
 public final class ConscryptAdapterFactory implements SocketAdapterFactory {
     @Override
     public boolean matchesSocket(SSLSocket sSLSocket) {
-        return r_2.R(sSLSocket.getClass().getName(), j.h(".", "com.google.android.gms.org.conscrypt"), false);
+        return StringsKt.startsWith(sSLSocket.getClass().getName(), j.h(".", "com.google.android.gms.org.conscrypt"), false);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class FallbackAdapterFactory implements SocketAdapterFactory {
     public boolean matchesSocket(SSLSocket sSLSocket) {
         // The result is always false, so a DelegatingSocketAdapter built on this factory never
         // creates a delegate.
-        boolean obj = m6.e_2.d;
+        boolean obj = okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
         return false;
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.actions
 
 import app.ads.display.getLocalizedString
@@ -24,18 +26,27 @@ import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.DrawableModel
 import com.ixleno.batteryemoji.R
 import app.databinding.CategoryBinding
-import app.databinding.ColorTemplateBinding
-import app.databinding.CustomizationBinding
-import app.databinding.EmoticonBinding
+import databinding.ColorTemplateBinding
+import databinding.CustomizationBinding
+import databinding.EmoticonBinding
 import app.databinding.HomeScreenBinding
-import app.databinding.NotchActivityBinding
+import databinding.NotchActivityBinding
 import app.databinding.NotchPreviewBinding
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Dispatches on type: 0 to 8 each pick a branch, and any other value forwards the DrawableModel's
  * dName to the IconAdapter listener. context and myCtx are cast inside each branch, so a pair that
  * does not match the type fails with ClassCastException only when invoked, not when constructed.
  */
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 class ActionLambda(
     val type: Int,
     val context: Any?,
@@ -44,11 +55,11 @@ class ActionLambda(
     override fun invoke(): Any? {
         return when (type) {
             0 -> {
-                val values = (context as EnumSource).values
+                val values = context as Array<out Enum<*>>
                 val startValue = myCtx as String
                 // Sized to the number of enum values; every value name is then added with the flag
                 // false, in declaration order.
-                val optionBuilderImpl = OptionBuilderImpl(startValue, values.size)
+                val optionBuilderImpl = PluginGeneratedSerialDescriptor(startValue, null, values.size)
                 for (value in values) {
                     optionBuilderImpl.addElement(value.name, false)
                 }
@@ -56,31 +67,30 @@ class ActionLambda(
             }
 
             1 -> {
-                val format = myCtx as a6.c_2
-                val configuration = format.a
-                val classDescriptor = context as X5.g_2
-                b6.n_2.k(classDescriptor, format)
+                val format = myCtx as Json
+                val configuration = format.configuration
+                val classDescriptor = context as SerialDescriptor
                 // Maps each suggested name to the index of the element that declared it;
                 // LinkedHashMap keeps the order in which names were found.
                 val namesMap = LinkedHashMap<String, Int>()
-                val count = classDescriptor.g()
+                val count = classDescriptor.elementsCount
                 for (index in 0 until count) {
-                    val annotations = classDescriptor.j(index) as Iterable<*>
-                    val arrayList = ArrayList<a6.u_2>()
+                    val annotations = classDescriptor.getElementAnnotations(index) as Iterable<*>
+                    val arrayList = ArrayList<JsonNames>()
                     for (next in annotations) {
-                        if (next is a6.u_2) {
+                        if (next is JsonNames) {
                             arrayList.add(next)
                         }
                     }
-                    // Only an element carrying exactly one a6.u_2 annotation contributes names; an
+                    // Only an element carrying exactly one JsonNames annotation contributes names; an
                     // element with none or with several is skipped entirely.
                     val nameAnnotation = if (arrayList.size == 1) arrayList[0] else null
                     if (nameAnnotation != null) {
-                        val names = nameAnnotation.names()
+                        val names = nameAnnotation.names
                         if (names != null) {
                             for (name in names) {
                                 // This only changes the wording of the error message.
-                                val kind = if (classDescriptor.e() == X5.i.c) {
+                                val kind = if (classDescriptor.kind == SerialKind.ENUM) {
                                     "enum value"
                                 } else {
                                     "property"
@@ -90,10 +100,10 @@ class ActionLambda(
                                 // naming elements 0 and 2; a name repeated within one element
                                 // throws against that same element.
                                 if (namesMap.containsKey(name)) {
-                                    val message = ("The suggested name '" + name + "' for " + kind + ' ' + classDescriptor.h(index) + " is already one of the names for " + kind + ' ' + classDescriptor.h(
+                                    val message = ("The suggested name '" + name + "' for " + kind + ' ' + classDescriptor.getElementName(index) + " is already one of the names for " + kind + ' ' + classDescriptor.getElementName(
                                         (namesMap.getValue(name) as Number).toInt()
                                     ) + " in " + classDescriptor)
-                                    throw V5.l_2(message)
+                                    throw SerializationException(message)
                                 }
                                 namesMap.put(name, index)
                             }

@@ -1,15 +1,16 @@
 package app.actions2;
 
-import app.common.PreferenceUtils;
+import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
+import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.Dispatchers;
-import app.lambda.Intrinsics;
-import app.measurement.ActionService;
-import app.measurement.DeletionRequest;
-import app.measurement.SourceRegistrationRequest;
-import app.measurement.WebSourceRegistrationRequest;
-import app.measurement.WebTriggerRegistrationRequest;
-import app.tasks.ListenableFuture;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager;
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.SourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.net.Uri;
 import android.view.InputEvent;
@@ -18,48 +19,52 @@ import android.view.InputEvent;
  * Each call runs as an async coroutine on the Default dispatcher and is exposed as a
  * ListenableFuture.
  */
-public final class AttributionHandler extends MeasurementFutures {
-    public final ActionService manager;
+public final class AttributionHandler extends MeasurementManagerFutures {
+    public final MeasurementManager manager;
 
-    public AttributionHandler(ActionService actionService) {
+    public AttributionHandler(MeasurementManager actionService) {
         this.manager = actionService;
     }
 
     @Override
-    public ListenableFuture getMeasurementApiStatus() {
+    public ListenableFuture getMeasurementApiStatusAsync() {
         // A new scope is built for every call, so no shared job ties these requests together.
-        return PreferenceUtils.toListenableFuture(CoroutineBuilders.async(CoroutineBuilders.scopeOf(Dispatchers.Default), new ProviderFetchCoroutine(this, null)));
+        return CoroutineAdapterKt.asListenableFuture(CoroutineBuilders.async(CoroutineBuilders.scopeOf(Dispatchers.getDefault()), new ProviderFetchCoroutine(this, null)), "Deferred.asListenableFuture");
     }
 
     @Override
-    public ListenableFuture registerSource(Uri uri, InputEvent inputEvent) {
+    public ListenableFuture registerSourceAsync(Uri uri, InputEvent inputEvent) {
         // A null uri fails here before any coroutine starts. inputEvent is not checked.
         Intrinsics.checkNotNullParameter(uri, "attributionSource");
-        return PreferenceUtils.toListenableFuture(CoroutineBuilders.async(CoroutineBuilders.scopeOf(Dispatchers.Default), new ProviderEventCoroutine(this, uri, inputEvent, null)));
+        return CoroutineAdapterKt.asListenableFuture(CoroutineBuilders.async(CoroutineBuilders.scopeOf(Dispatchers.getDefault()), new ProviderEventCoroutine(this, uri, inputEvent, null)), "Deferred.asListenableFuture");
     }
 
     @Override
-    public ListenableFuture registerTrigger(Uri uri) {
+    public ListenableFuture registerTriggerAsync(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "trigger");
-        return PreferenceUtils.toListenableFuture(CoroutineBuilders.async(CoroutineBuilders.scopeOf(Dispatchers.Default), new ProviderUriCoroutine(this, uri, null)));
+        return CoroutineAdapterKt.asListenableFuture(CoroutineBuilders.async(CoroutineBuilders.scopeOf(Dispatchers.getDefault()), new ProviderUriCoroutine(this, uri, null)), "Deferred.asListenableFuture");
     }
 
-    public ListenableFuture deleteRegistrations(DeletionRequest deletionRequest) {
+    @Override
+    public ListenableFuture deleteRegistrationsAsync(DeletionRequest deletionRequest) {
         Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
-    public ListenableFuture registerSourceRequest(SourceRegistrationRequest request) {
+    @Override
+    public ListenableFuture registerSourceAsync(SourceRegistrationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
-    public ListenableFuture registerWebSource(WebSourceRegistrationRequest request) {
+    @Override
+    public ListenableFuture registerWebSourceAsync(WebSourceRegistrationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
-    public ListenableFuture registerWebTrigger(WebTriggerRegistrationRequest request) {
+    @Override
+    public ListenableFuture registerWebTriggerAsync(WebTriggerRegistrationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }

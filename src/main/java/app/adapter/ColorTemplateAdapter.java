@@ -28,9 +28,9 @@ import java.util.ArrayList;
 public final class ColorTemplateAdapter extends RecyclerView.Adapter<ListViewHolder> {
     public final Activity activity;
     public final ArrayList<ColorTemplateModel> items;
-    public final A5.p_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
 
-    public ColorTemplateAdapter(Activity activity, ArrayList<ColorTemplateModel> arrayList, A5.p_2 function2) {
+    public ColorTemplateAdapter(Activity activity, ArrayList<ColorTemplateModel> arrayList, kotlin.jvm.functions.Function2 function2) {
         this.activity = activity;
         this.items = arrayList;
         this.listener = function2;
@@ -57,7 +57,7 @@ public final class ColorTemplateAdapter extends RecyclerView.Adapter<ListViewHol
         // An exception from the image load call is printed and swallowed, so binding still reaches
         // the click action below. The application context is passed, not the activity.
         try {
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(context.getApplicationContext()).k(templateDrawable).d(e1.j.b)).w(imageView3);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context.getApplicationContext()).load(templateDrawable).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(imageView3);
         } catch (Exception e) {
             e.printStackTrace();
         }

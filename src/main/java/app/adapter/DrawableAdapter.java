@@ -24,11 +24,11 @@ import java.util.ArrayList;
 public final class DrawableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity context;
     public final ArrayList items;
-    public final A5.q_2 onItemAction;
+    public final kotlin.jvm.functions.Function3 onItemAction;
     public final ArrayList secondaryItems;
     public final boolean showCategory;
 
-    public DrawableAdapter(Activity activity, boolean showCategory, ArrayList items, ArrayList secondaryItems, A5.q_2 onItemAction) {
+    public DrawableAdapter(Activity activity, boolean showCategory, ArrayList items, ArrayList secondaryItems, kotlin.jvm.functions.Function3 onItemAction) {
         this.context = activity;
         this.showCategory = showCategory;
         this.items = items;
@@ -55,8 +55,8 @@ public final class DrawableAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
             DrawableModel model = (DrawableModel) items.get(position);
             DrawableModel secondaryModel = (DrawableModel) secondaryItems.get(position);
-            S5.d_2 dispatcher = L5.F_2.a;
-            M5.d_2 mainDispatcher = Q5.p_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             ItemBinding itemBinding = itemViewHolder.binding;
             // Two coroutines are launched independently, and both write to the same icon view.
             L5.x_2.j(L5.x_2.a(mainDispatcher), null, new SetBackgroundCoroutine(itemBinding, model, null), 3);
@@ -71,8 +71,8 @@ public final class DrawableAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
             DrawableModel model = (DrawableModel) items.get(position);
             DrawableModel secondaryModel = (DrawableModel) secondaryItems.get(position);
-            S5.d_2 dispatcher = L5.F_2.a;
-            M5.d_2 mainDispatcher = Q5.p_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             ItemBinding itemBinding = categoryViewHolder.binding;
             L5.x_2.j(L5.x_2.a(mainDispatcher), null, new SetBackgroundCoroutineB(itemBinding, model, null), 3);
             DrawableAdapter adapter = categoryViewHolder.adapter;

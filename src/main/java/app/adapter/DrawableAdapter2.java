@@ -21,14 +21,14 @@ import java.util.ArrayList;
 public final class DrawableAdapter2 extends RecyclerView.Adapter<DrawableViewHolder> {
     public final Activity activity;
     public final ArrayList<DrawableModel> items;
-    public final A5.p_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     /**
      * -1 matches no position, so no row shows the selected icon until something sets this field.
      */
     public int selectedPosition = -1;
     public int previousPosition = -1;
 
-    public DrawableAdapter2(Activity activity, ArrayList<DrawableModel> arrayList, A5.p_2 function2) {
+    public DrawableAdapter2(Activity activity, ArrayList<DrawableModel> arrayList, kotlin.jvm.functions.Function2 function2) {
         this.activity = activity;
         this.items = arrayList;
         this.listener = function2;
@@ -41,7 +41,7 @@ public final class DrawableAdapter2 extends RecyclerView.Adapter<DrawableViewHol
         AdLoader2 binding = drawableViewHolder.binding;
         DrawableAdapter2 adapter = drawableViewHolder.adapter;
         // Load the battery icon in a coroutine
-        L5.x_2.j(L5.x_2.a(Q5.p_2.a), null, new DrawableLoader(binding, adapter, model, null), 3);
+        L5.x_2.j(L5.x_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new DrawableLoader(binding, adapter, model, null), 3);
         // The selected icon is set on every bind, not only when selection changes, because a
         // recycled holder keeps the previous row's visibility.
         if (adapter.selectedPosition == i) {

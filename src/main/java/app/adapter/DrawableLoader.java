@@ -10,12 +10,12 @@ import app.tracking.AdLoader2;
 import com.ixleno.batteryemoji.Model.DrawableModel;
 
 /** Coroutine body that loads the item's drawable into the battery icon. */
-public final class DrawableLoader extends t5.i implements A5.p_2 {
+public final class DrawableLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdLoader2 $binding;
     public final DrawableModel $model;
     public final DrawableAdapter2 this$0;
 
-    public DrawableLoader(AdLoader2 adLoader2, DrawableAdapter2 drawableAdapter2, DrawableModel drawableModel, r5.c_2 continuation) {
+    public DrawableLoader(AdLoader2 adLoader2, DrawableAdapter2 drawableAdapter2, DrawableModel drawableModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$binding = adLoader2;
         this.this$0 = drawableAdapter2;
@@ -23,14 +23,14 @@ public final class DrawableLoader extends t5.i implements A5.p_2 {
     }
 
     @Override
-    public final r5.c_2 e(Object obj, r5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AdLoader2 adLoader2 = this.$binding;
         DrawableAdapter2 drawableAdapter2 = this.this$0;
         return new DrawableLoader(adLoader2, drawableAdapter2, this.$model, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         n5.a_2.e(obj);
         AppCompatImageView imageView = (AppCompatImageView) this.$binding.primaryView;
         Context context = this.this$0.activity;
@@ -38,18 +38,18 @@ public final class DrawableLoader extends t5.i implements A5.p_2 {
         // A failed load is only printed and the body still returns normally, so the coroutine that
         // launched it never sees the exception.
         try {
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(context.getApplicationContext()).k(drawable).d(e1.j.b)).w(imageView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context.getApplicationContext()).load(drawable).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return n5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DrawableLoader loader = (DrawableLoader) e(obj, (r5.c_2) obj2);
-        n5.v_2 unit = n5.v_2.a;
-        loader.h(unit);
+        DrawableLoader loader = (DrawableLoader) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 }

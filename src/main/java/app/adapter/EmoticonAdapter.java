@@ -1,6 +1,6 @@
 package app.adapter;
 
-import P.H_2;
+import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
@@ -50,11 +50,11 @@ public final class EmoticonAdapter extends RecyclerView.Adapter<EmoticonViewHold
         // The selected row passes null and every other row passes the gray color list. Both cases
         // are set so a recycled row never keeps its previous value.
         if (i == adapter.selectedPosition) {
-            H_2.i(constraintLayout, null);
+            ViewCompat.setBackgroundTintList(constraintLayout, null);
         } else {
             // A null theme reads the plain resource color.
             int color = adapter.activity.getResources().getColor(R.color.gray, null);
-            H_2.i(constraintLayout, ColorStateList.valueOf(color));
+            ViewCompat.setBackgroundTintList(constraintLayout, ColorStateList.valueOf(color));
         }
         ConstraintLayout constraintLayout2 = (ConstraintLayout) activityRef.root;
         // The click goes on root while the color goes on main. Here both are the same inflated

@@ -36,7 +36,7 @@ public final class GestureAdapter extends RecyclerView.Adapter<GestureViewHolder
     public final void onBindViewHolder(GestureViewHolder gestureViewHolder, int i) {
         GestureDetailModel gestureDetailModel = this.items.get(i);
         GestureDetailModel item = gestureDetailModel;
-        String name = I5.r_2.P(item.getName(), "_", " ");
+        String name = kotlin.text.StringsKt.replace(item.getName(), "_", " ", false);
         GestureDetailBinding gestureDetailBinding = gestureViewHolder.binding;
         ((TextView) gestureDetailBinding.name).setText(name);
         ((RadioButton) gestureDetailBinding.radioButton).setChecked(item.isCheck());

@@ -21,7 +21,7 @@ import app.ui.StatusBarCallbacks;
 import com.ixleno.batteryemoji.Model.DrawableModel;
 import com.ixleno.batteryemoji.R;
 
-import E.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class IconAdapter extends RecyclerView.Adapter<IconViewHolder> {
         // A load failure is only printed, and the color filter, name and click action below are
         // still applied.
         try {
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(context.getApplicationContext()).k(drawable).d(e1.j.b)).w(imageView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context.getApplicationContext()).load(drawable).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -59,7 +59,7 @@ public final class IconAdapter extends RecyclerView.Adapter<IconViewHolder> {
         // SRC_IN keeps the drawable's shape but paints it entirely in appColor, so every icon
         // shows in one color whatever its own colors are. The filter sits on the view, so it also
         // covers a drawable that arrives after this call.
-        iconView.setColorFilter(c_2.getColor(iconView.getContext(), R.color.appColor), PorterDuff.Mode.SRC_IN);
+        iconView.setColorFilter(ContextCompat.getColor(iconView.getContext(), R.color.appColor), PorterDuff.Mode.SRC_IN);
         TextView textView = (TextView) adLoader2.secondaryView;
         textView.setText(model.getDName());
         // A TextView runs marquee scrolling only while selected, so this lets a long name scroll

@@ -6,7 +6,7 @@ import com.ixleno.batteryemoji.Model.DrawableModel;
  * Deferred click for a DrawableAdapter row. It forwards both models and the position to
  * onItemAction. Both classId values behave the same.
  */
-public final class ItemClickAction implements A5.a_2 {
+public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final DrawableAdapter adapter;
     public final DrawableModel model;
@@ -28,16 +28,16 @@ public final class ItemClickAction implements A5.a_2 {
     public final Object invoke() {
         switch (classId) {
             case 0: {
-                A5.q_2 onItemAction = this.adapter.onItemAction;
+                kotlin.jvm.functions.Function3 onItemAction = this.adapter.onItemAction;
                 Integer position = this.position;
-                onItemAction.a(this.model, this.secondModel, position);
-                return n5.v_2.a;
+                onItemAction.invoke(this.model, this.secondModel, position);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                A5.q_2 onItemAction = this.adapter.onItemAction;
+                kotlin.jvm.functions.Function3 onItemAction = this.adapter.onItemAction;
                 Integer position = this.position;
-                onItemAction.a(this.model, this.secondModel, position);
-                return n5.v_2.a;
+                onItemAction.invoke(this.model, this.secondModel, position);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

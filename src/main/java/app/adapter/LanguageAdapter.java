@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.display.CommonExtensionsKt;
-import app.notch.NotchPreviewReference;
 import app.viewbinding.LanguageItemBinding;
 
 import com.ixleno.batteryemoji.Activity.SettingSection.LanguageScreen;
@@ -31,10 +30,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final LanguageScreen context;
     public final ArrayList<LanguageModel> filteredLanguages;
     public final ArrayList<LanguageModel> languages;
-    public final NotchPreviewReference onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public String selectedLanguageCode;
 
-    public LanguageAdapter(LanguageScreen languageActivity, ArrayList<LanguageModel> mDataList, NotchPreviewReference notchPreviewReference) {
+    public LanguageAdapter(LanguageScreen languageActivity, ArrayList<LanguageModel> mDataList, kotlin.jvm.functions.Function1 notchPreviewReference) {
         this.context = languageActivity;
         this.languages = mDataList;
         this.onItemClick = notchPreviewReference;
@@ -76,7 +75,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 letters.add(part);
             }
         }
-        ArrayList codePoints = new ArrayList<>(o5.i.I(letters, 10));
+        ArrayList codePoints = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(letters, 10));
         int size = letters.size();
         int index = 0;
         while (index < size) {
@@ -87,7 +86,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // 127482 and 'S' (83) becomes 127480.
             codePoints.add(Integer.valueOf(((String) letter).codePointAt(0) + 127397));
         }
-        flagView.setText(o5.g_2.R(codePoints, "", null, null, new H5.j(21), 30));
+        flagView.setText(kotlin.collections.CollectionsKt.joinToString(codePoints, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new H5.j(21)));
         String languageName = languageModel.getLanguageName();
         TextView nameView = (TextView) languageItemBinding.name;
         nameView.setText(languageName);
@@ -101,7 +100,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (checked) {
             nameView.setTextColor(root.getContext().getColor(R.color.appColor));
             Resources resources = adapter.context.getResources();
-            ThreadLocal cache = G.n_2.a;
             container.setBackground(resources.getDrawable(R.drawable.round_stroke, null));
         } else {
             nameView.setTextColor(root.getContext().getColor(R.color.black));

@@ -12,12 +12,12 @@ import com.ixleno.batteryemoji.Model.DrawableModel;
 /**
  * Coroutine body that loads the model's drawable into the row icon through Glide.
  */
-public final class LoadDrawableCoroutine extends t5.i implements A5.p_2 {
+public final class LoadDrawableCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ItemBinding binding;
     public final DrawableAdapter adapter;
     public final DrawableModel model;
 
-    public LoadDrawableCoroutine(ItemBinding binding, DrawableAdapter drawableAdapter, DrawableModel drawableModel, r5.c_2 continuation) {
+    public LoadDrawableCoroutine(ItemBinding binding, DrawableAdapter drawableAdapter, DrawableModel drawableModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = binding;
         this.adapter = drawableAdapter;
@@ -25,14 +25,14 @@ public final class LoadDrawableCoroutine extends t5.i implements A5.p_2 {
     }
 
     @Override
-    public final r5.c_2 e(Object value, r5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         DrawableAdapter adapter = this.adapter;
         DrawableModel model = this.model;
         return new LoadDrawableCoroutine(binding, adapter, model, continuation);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         n5.a_2.e(result);
         AppCompatImageView appCompatImageView = this.binding.icon;
         Context context = this.adapter.context;
@@ -40,11 +40,11 @@ public final class LoadDrawableCoroutine extends t5.i implements A5.p_2 {
         // The request is tied to the application context, not the activity. Any exception is
         // printed and the coroutine still completes.
         try {
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(context.getApplicationContext()).k(drawable).d(e1.j.b)).w(appCompatImageView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context.getApplicationContext()).load(drawable).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(appCompatImageView);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return n5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -52,9 +52,9 @@ public final class LoadDrawableCoroutine extends t5.i implements A5.p_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadDrawableCoroutine coroutine = (LoadDrawableCoroutine) e((L5.v_2) scope, (r5.c_2) continuation);
-        n5.v_2 unit = n5.v_2.a;
-        coroutine.h(unit);
+        LoadDrawableCoroutine coroutine = (LoadDrawableCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,8 +1,5 @@
 package app.adapter;
 
-import Z4.C_2;
-import Z4.E_2;
-
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +23,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
      * an equal copy also counts as selected.
      */
     public final ArrayList<Media> selectedMedia;
+    public final ArrayList<Media> selectedItems;
     public final int spanCount;
 
     public MediaAdapter(GalleryActivity galleryActivity, ArrayList<Media> arrayList, int spanCount) {
@@ -33,6 +31,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
         this.items = arrayList;
         this.spanCount = spanCount;
         this.selectedMedia = new ArrayList<>();
+        this.selectedItems = this.selectedMedia;
     }
 
     /**
@@ -64,14 +63,12 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
         } else {
             mediaViewHolder.videoIcon.setVisibility(8);
         }
-        Z4.w_2 imageLoader = Z4.w_2.d();
+        com.squareup.picasso.Picasso imageLoader = com.squareup.picasso.Picasso.get();
         Uri uri = item.getUri();
-        E_2 request = new E_2(imageLoader, uri, 0);
-        C_2 options = request.b;
-        options.e = true;
-        options.f = 17;
-        request.c = true;
-        request.b(mediaViewHolder.imageView);
+        com.squareup.picasso.RequestCreator request = imageLoader.load(uri);
+        request.centerCrop(17);
+        request.fit();
+        request.into(mediaViewHolder.imageView);
         // Re-applied on every bind because a recycled holder keeps the alpha and check visibility
         // of its last item.
         updateCheckState(mediaViewHolder, item);

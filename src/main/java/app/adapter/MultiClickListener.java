@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.ads.display.EnableClickRunnable;
 import app.ads.display.FeedbackDialog;
-import app.databinding.FeedbackBinding;
+import databinding.FeedbackBinding;
 
 import com.ixleno.batteryemoji.Activity.SettingSection.CustomerSupportScreen;
 import com.ixleno.batteryemoji.Model.LanguageModel;
@@ -67,20 +67,20 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1: {
                 // Ignores clicks that come within one second of the last accepted one.
                 long currentTimeMillis = System.currentTimeMillis();
-                B5.o_2 lastClick = (B5.o_2) this.receiver;
+                kotlin.jvm.internal.Ref.LongRef lastClick = (kotlin.jvm.internal.Ref.LongRef) this.receiver;
                 // Example: if the last accepted click was at 5000 ms, a click at 5999 is dropped
                 // and one at 6000 runs and becomes the new mark.
-                if (currentTimeMillis - lastClick.a >= 1000L) {
-                    lastClick.a = currentTimeMillis;
+                if (currentTimeMillis - lastClick.element >= 1000L) {
+                    lastClick.element = currentTimeMillis;
                     // A null view still moves the mark but skips the action.
                     if (view != null) {
-                        ((A5.a_2) this.argument).invoke();
+                        ((kotlin.jvm.functions.Function0) this.argument).invoke();
                     }
                 }
                 return;
             }
             default: {
-                CharSequence text = ((FeedbackBinding) this.receiver).actionButton.getText();
+                CharSequence text = ((FeedbackBinding) this.receiver).btnSubmit.getText();
                 FeedbackDialog feedbackDialog = (FeedbackDialog) this.argument;
                 Context context = feedbackDialog.context;
                 // The button's current text picks the path. The send-feedback label opens customer
@@ -89,12 +89,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     feedbackDialog.dismiss();
                     // Clicks are turned off before launching. A runnable holding the dialog is
                     // posted to run one second later.
-                    feedbackDialog.getBinding().actionButton.setClickable(false);
+                    feedbackDialog.getBinding().btnSubmit.setClickable(false);
                     context.startActivity(new Intent(context, CustomerSupportScreen.class));
                     new Handler(Looper.getMainLooper()).postDelayed(new EnableClickRunnable(feedbackDialog, 1), 1000L);
                 } else {
                     feedbackDialog.dismiss();
-                    feedbackDialog.getBinding().actionButton.setClickable(false);
+                    feedbackDialog.getBinding().btnSubmit.setClickable(false);
                     try {
                         try {
                             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.app")));

@@ -7,26 +7,26 @@ import com.ixleno.batteryemoji.Model.DrawableModel;
 /**
  * Coroutine body that sets the row icon's background from the model's drawable.
  */
-public final class SetBackgroundCoroutine extends t5.i implements A5.p_2 {
+public final class SetBackgroundCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ItemBinding binding;
     public final DrawableModel model;
 
-    public SetBackgroundCoroutine(ItemBinding binding, DrawableModel drawableModel, r5.c_2 continuation) {
+    public SetBackgroundCoroutine(ItemBinding binding, DrawableModel drawableModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = binding;
         this.model = drawableModel;
     }
 
     @Override
-    public final r5.c_2 e(Object value, r5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SetBackgroundCoroutine(this.binding, this.model, continuation);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         n5.a_2.e(result);
         this.binding.icon.setBackground(this.model.getDrawable());
-        return n5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -34,9 +34,9 @@ public final class SetBackgroundCoroutine extends t5.i implements A5.p_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SetBackgroundCoroutine coroutine = (SetBackgroundCoroutine) e((L5.v_2) scope, (r5.c_2) continuation);
-        n5.v_2 unit = n5.v_2.a;
-        coroutine.h(unit);
+        SetBackgroundCoroutine coroutine = (SetBackgroundCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -8,26 +8,26 @@ import com.ixleno.batteryemoji.Model.DrawableModel;
  * Coroutine body that sets the row icon's background from the model's drawable; used for category
  * rows.
  */
-public final class SetBackgroundCoroutineB extends t5.i implements A5.p_2 {
+public final class SetBackgroundCoroutineB extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ItemBinding binding;
     public final DrawableModel model;
 
-    public SetBackgroundCoroutineB(ItemBinding binding, DrawableModel drawableModel, r5.c_2 continuation) {
+    public SetBackgroundCoroutineB(ItemBinding binding, DrawableModel drawableModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = binding;
         this.model = drawableModel;
     }
 
     @Override
-    public final r5.c_2 e(Object value, r5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SetBackgroundCoroutineB(this.binding, this.model, continuation);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         n5.a_2.e(result);
         this.binding.icon.setBackground(this.model.getDrawable());
-        return n5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -35,9 +35,9 @@ public final class SetBackgroundCoroutineB extends t5.i implements A5.p_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SetBackgroundCoroutineB coroutine = (SetBackgroundCoroutineB) e((L5.v_2) scope, (r5.c_2) continuation);
-        n5.v_2 unit = n5.v_2.a;
-        coroutine.h(unit);
+        SetBackgroundCoroutineB coroutine = (SetBackgroundCoroutineB) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context
 import android.util.Log
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.w_2
-import callback.AdCallback
+import androidx.lifecycle.LifecycleOwner
+
 import com.google.android.gms.ads.AdView
 import kotlin.jvm.internal.Ref
-import model.AdConfig
+import app.ads.config.AdConfig
 
 class AdLoader2(
     val container: FrameLayout,
@@ -19,7 +19,7 @@ class AdLoader2(
     val context: Context,
     val adSize: Int?,
     val fullScreen: Boolean,
-    val lifecycle: w_2,
+    val lifecycle: LifecycleOwner,
     val listener: AdCallback,
 ) : AdCallback {
 
@@ -27,7 +27,7 @@ class AdLoader2(
     override fun onAdFailed(message: String) {
         val childCount = container.childCount
         // Drop the loading label that was left in place of the ad
-        if (AdManager.isLoadingLabelEnabled && childCount > 0 && container.getChildAt(childCount - 1) is TextView) {
+        if (AdManager.useCustomLayout && childCount > 0 && container.getChildAt(childCount - 1) is TextView) {
             container.removeAllViews()
         }
         Log.d("AdReponse", "adFailed")
@@ -42,7 +42,7 @@ class AdLoader2(
     override fun onAdLoadFailed() {
         val childCount = container.childCount
         // Drop the loading label that was left in place of the ad
-        if (AdManager.isLoadingLabelEnabled && childCount > 0 && container.getChildAt(childCount - 1) is TextView) {
+        if (AdManager.useCustomLayout && childCount > 0 && container.getChildAt(childCount - 1) is TextView) {
             container.removeAllViews()
         }
         Log.d("AdReponse", "adFailed")
@@ -91,9 +91,9 @@ class AdLoader2(
             // Any other adType loads nothing.
             when (config.adType) {
                 "Banner", "Collapsable" -> {
-                    if (config.bannerId.trim().isNotEmpty()) {
-                        ads_app.loader.LoaderX2(
-                            config.bannerId.trim(), config, manager
+                    if (config.bannerAdId.trim().isNotEmpty()) {
+                        LoaderX2(
+                            config.bannerAdId.trim(), config, manager
                         ).loadInto(
                             actContext,
                             container,
@@ -108,9 +108,9 @@ class AdLoader2(
                 }
 
                 "Native" -> {
-                    if (config.nativeId.trim().isNotEmpty()) {
-                        ads_app.loader.LoaderX2(
-                            config.nativeId.trim(), config, manager
+                    if (config.nativeAdId.trim().isNotEmpty()) {
+                        LoaderX2(
+                            config.nativeAdId.trim(), config, manager
                         ).loadInto(
                             actContext,
                             container,

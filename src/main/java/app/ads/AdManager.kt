@@ -14,10 +14,10 @@ import android.view.View
 import android.view.Window
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.w_2
-import app.callbacks.AdCallback
-import app.enums.AdNetwork
-import app.models.AdConfig
+import androidx.lifecycle.LifecycleOwner
+import app.ads.config.AdConfig
+import app.ads2.AdLoader2 as RemoteConfigHolder
+import app.ads2.DefaultSettings
 import com.controller.adslib.R
 import com.ixleno.batteryemoji.Ads.App
 import com.google.android.gms.ads.AdSize
@@ -40,8 +40,19 @@ class AdManager(val application: App) {
      * is negative. For example, -2 makes the next two showAd calls report true without showing
      * anything.
      */
+    @JvmField
     var retryCount = 0
-    var nativeLoader: app.tracking.AdLoader2? = null
+    var nativeLoader: RemoteConfigHolder? = null
+    /** The Remote Config holder (set by ConfigureInterstitialCounter); startupTracker is its other name. */
+    @JvmField
+    var adLoader: RemoteConfigHolder? = RemoteConfigHolder(9, false).also {
+        it.app = application
+        @Suppress("UNCHECKED_CAST")
+        it.defaults = DefaultSettings.defaultValues as Map<String, Any>
+    }
+    val startupTracker get() = adLoader
+    @JvmField
+    val app = application
 
     /**
      * Appends without checking for an existing key. The getOrCreate methods search first so each
@@ -135,13 +146,13 @@ class AdManager(val application: App) {
         framelayout: FrameLayout,
         customization: AdConfig,
         dismiss: Boolean,
-        lifNative: w_2,
+        lifNative: LifecycleOwner,
         layoutId: Int?,
         callback: AdCallback
     ) {
         val customizationData = customization.copy()
 
-        Log.d("QQQ", "ID CHECK1: " + customizationData.nativeID)
+        Log.d("QQQ", "ID CHECK1: " + customizationData.nativeAdId)
 
         // Stays false when isRemoveAds is set, so removed ads and being offline both fall through
         // to the same failure message.
@@ -175,11 +186,11 @@ class AdManager(val application: App) {
                     lifNative
                 )
             } else {
-                if (customizationData.type == "Native") {
+                if (customizationData.adType == "Native") {
                     // When nativeLoader is null nothing is loaded and callback receives neither
                     // success nor failure.
                     nativeLoader?.load(
-                        customizationData.nativeID,
+                        customizationData.nativeAdId,
                         LoadResultHandler(
                             customizationData,
                             this,
@@ -194,7 +205,7 @@ class AdManager(val application: App) {
                     )
                 } else {
                     nativeLoader?.load(
-                        customizationData.bannerID,
+                        customizationData.bannerAdId,
                         LoadResultHandler(
                             customizationData,
                             this,
@@ -215,23 +226,32 @@ class AdManager(val application: App) {
     }
 
     companion object {
+        @JvmField
         var isTestMode = false
+        @JvmField
         var isForceReload = false
         /**
          * Global switch checked before any network work. When set, every load and show reports
          * false or onFailed.
          */
+        @JvmField
         var isRemoveAds = false
+        @JvmField
         var useCustomLayout = false
         val adTextColor = R.color.show_ad_text
         val adBackgroundColor = R.color.show_ad_bg
         val dialogLayout = R.layout.dialog_interstitial
+        @JvmField
         var isEnabled = true
+        /** The names app/ui/ActionCallback reads for isRemoveAds and useCustomLayout. */
+        val adsDisabled get() = isRemoveAds
+        val useManagedLoading get() = useCustomLayout
 
         /**
          * Preloads the full-screen ad for adId into its cached container. callback gets false when
          * ads are removed, when there is no cellular/VPN/Wi-Fi transport, or when adId is empty.
          */
+        @JvmStatic
         fun loadAd(
             manager: AdManager,
             context: Context,
@@ -286,6 +306,7 @@ class AdManager(val application: App) {
          * Looking up readiness also registers a container for adId if none exists. An empty adId
          * gets a null container and reports false.
          */
+        @JvmStatic
         fun isAdReady(manager: AdManager, adId: String): Boolean {
             var isReady = false
             val defaultNetwork = AdNetwork.ADMOB
@@ -323,13 +344,14 @@ class AdManager(val application: App) {
          * throws out of showAd rather than reporting false. swipeRefreshLayout decides whether a
          * blocking loading dialog appears during the 500 ms before the ad is shown.
          */
+        @JvmStatic
         fun showAd(
             manager: AdManager,
             context: Context,
             adId: String,
             swipeRefreshLayout: Boolean,
             loadAfterDismiss: Boolean,
-            onDismiss: () -> Unit = ConstantSupplier(0),
+            onDismiss: () -> Unit = ConstantSupplier(0) as () -> Unit,
             callback: (Boolean) -> Unit
         ) {
             val defaultNetwork = AdNetwork.ADMOB
@@ -369,7 +391,7 @@ class AdManager(val application: App) {
                                 ) {
                                     // An empty ad unit id reports false without touching the
                                     // dialog.
-                                    if (banner.adUnitId != "") { // not empty string
+                                    if (banner.adId != "") { // not empty string
                                         if (manager.retryCount < 0) {
                                             manager.retryCount++
                                             callback.invoke(true)
@@ -596,6 +618,7 @@ class AdManager(val application: App) {
          * frameLayout, then starts loading. Types other than Native, Banner and Collapsable pass
          * validation here but are dropped silently by loadAdForType.
          */
+        @JvmStatic
         fun displayAd(
             customization: AdConfig?,
             manager: AdManager,
@@ -604,22 +627,22 @@ class AdManager(val application: App) {
             activity: Context,
             layoutId: Int?,
             dismiss: Boolean,
-            lifNative: w_2
+            lifNative: LifecycleOwner
         ) {
 
             if (customization != null) {
-                when (customization.type) {
+                when (customization.adType) {
                     "Native" -> {
                         // Checked before trimming. A whitespace-only ID passes here and later
                         // fails in loadAdForType with "Ad id is empty".
-                        if (customization.nativeID.isEmpty()) {
+                        if (customization.nativeAdId.isEmpty()) {
                             callback.onFailed("empty ad string")
                             return
                         }
                     }
 
                     "Banner", "Collapsable" -> {
-                        if (customization.bannerID.isEmpty()) {
+                        if (customization.bannerAdId.isEmpty()) {
                             callback.onFailed("empty ad string")
                             return
                         }
@@ -636,14 +659,14 @@ class AdManager(val application: App) {
                     // the existing views stay and the load still starts.
                     if (frameLayout.childCount == 0) {
                         if (!isRemoveAds &&
-                            !(customization.type == "Native" && customization.nativeID.isEmpty()) &&
-                            !(customization.type == "Banner" && customization.bannerID.isEmpty())) {
+                            !(customization.adType == "Native" && customization.nativeAdId.isEmpty()) &&
+                            !(customization.adType == "Banner" && customization.bannerAdId.isEmpty())) {
 
                             frameLayout.visibility = View.VISIBLE
                             val txtShowAd = TextView(activity)
                             val msgParams: FrameLayout.LayoutParams
 
-                            when (customization.type) {
+                            when (customization.adType) {
                                 "Collapsable" -> {
                                     // 55 dp converted to pixels. For example, at density 2.75 this
                                     // is 151.25, which truncates to 151 px.
@@ -716,7 +739,7 @@ class AdManager(val application: App) {
                             // For native ads, layoutId must be non-null, activity must be an
                             // Activity, and the inflated root must be a NativeAdView. Otherwise
                             // this throws.
-                            if (customization.type == "Native") {
+                            if (customization.adType == "Native") {
                                 val nativeView =
                                     (activity as Activity).layoutInflater.inflate(
                                         layoutId!!,
@@ -727,7 +750,7 @@ class AdManager(val application: App) {
                                 // A layout without ad_mediaView is accepted. The visibility toggle
                                 // is then skipped.
                                 mediaView?.let {
-                                    if (customization.showMediaView) {
+                                    if (customization.showMedia) {
                                         it.visibility = View.VISIBLE
                                     } else {
                                         it.visibility = View.GONE
@@ -748,7 +771,7 @@ class AdManager(val application: App) {
                     manager.loadAdForType(
                         activity,
                         customization,
-                        DisplayAdCallback(
+                        AdLoader2(
                             frameLayout,
                             customization,
                             adState,
@@ -778,10 +801,10 @@ class AdManager(val application: App) {
             return
         }
 
-        val adId = when (config.type) {
-            "Native" -> config.nativeID.trim().toString()
-            "Banner" -> config.bannerID.trim().toString()
-            "Collapsable" -> config.bannerID.trim().toString()
+        val adId = when (config.adType) {
+            "Native" -> config.nativeAdId.trim().toString()
+            "Banner" -> config.bannerAdId.trim().toString()
+            "Collapsable" -> config.bannerAdId.trim().toString()
             else -> return // Unknown type
         }
 
@@ -789,7 +812,7 @@ class AdManager(val application: App) {
             // A new loader is built for every call. The nativeLoader field is not used or updated
             // here.
             val loader =
-                app.tracking.AdLoader2(
+                LoaderX2(
                     adId,
                     config,
                     this
@@ -803,4 +826,19 @@ class AdManager(val application: App) {
         }
     }
 
+
+    /** The instance forms that screens reach through App.mainController. */
+    fun loadAd(context: Context, adId: String, callback: (Boolean) -> Unit) = loadAd(this, context, adId, callback)
+
+    fun isAdReady(adId: String) = isAdReady(this, adId)
+
+    fun showAd(context: Context, adId: String, isPreload: Boolean, reloadAfterShow: Boolean, onShown: (() -> Unit)?, onError: (Boolean) -> Unit, tag: Int = 0) =
+        showAd(this, context, adId, isPreload, reloadAfterShow, onShown ?: {}, onError)
+
+    /** Loads the ad of adConfig into layout for a screen; adHeightSize is the native layout. */
+    fun loadAdIntoLayout(activity: Activity, layout: FrameLayout, adConfig: AdConfig, reloadBannerOrNative: Boolean, lifecycleOwner: LifecycleOwner, adHeightSize: Int, adCallback: app.ads.display.AdCallback) =
+        loadAdIntoLayout(activity, layout, adConfig, reloadBannerOrNative, lifecycleOwner, adHeightSize, AdResultCallback(adCallback))
+
+    /** Preloads the ad of config; callback hears loaded or failed. */
+    fun load(context: Context, config: AdConfig, callback: AdCallback) = loadAdForType(context, config, callback)
 }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import callback.AdCallback
+
 import com.controller.adslib.R
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdListener
@@ -25,22 +25,27 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import logging.AdEventLogger
-import style.NativeAdStyle
-import theme.ThemeSettings
+
+import app.ads.config.AdConfig
 
 /**
  * Keeps at most one loaded NativeAd. populateNativeAd consumes it, so each render needs a fresh
  * load.
  */
 @Suppress("DEPRECATION")
-class AdMobNativeLoader(private val adId: String) {
+class AdMobNativeLoader(@JvmField val adId: String) {
 
+    @JvmField
     var nativeAd: NativeAd? = null
-    private var isLoading = false
-    private val handler = Handler(Looper.getMainLooper())
-    private var timeoutRunnable: Runnable? = null
+    @JvmField
+    var isLoading = false
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    var timeoutRunnable: Runnable? = null
+    @JvmField
     var isRendering = false
+    @JvmField
     var listener: AdCallback? = null
 
 
@@ -58,9 +63,9 @@ class AdMobNativeLoader(private val adId: String) {
         val isConnected = hasInternet(context)
         // All three checks run, so listener may get several onAdFailed calls after resultCallback
         // has already received false.
-        if (AdConfig.isRemoveAds || !isConnected || adId.isEmpty()) {
+        if (AdManager.isRemoveAds || !isConnected || adId.isEmpty()) {
             resultCallback.invoke(false)
-            if (AdConfig.isRemoveAds) {
+            if (AdManager.isRemoveAds) {
                 listener?.onAdFailed("remove ads is enabled")
             }
             if (!isConnected) {
@@ -93,13 +98,13 @@ class AdMobNativeLoader(private val adId: String) {
 
 
             isLoading = true
-            if (AdConfig.isTestMode) {
+            if (AdManager.isTestMode) {
                 val adEventLogger = AdEventLogger(context, 0)
                 adEventLogger.logAdRequest(adId)
             }
             // With isForceReload off, a fixed unit id is requested instead of adId. adId is still
             // what gets logged.
-            val biId = if (AdConfig.isForceReload) {
+            val biId = if (AdManager.isForceReload) {
                 adId
             } else {
                 "ca-app-pub-3940256099942544/2247696110"
@@ -220,11 +225,12 @@ class AdMobNativeLoader(private val adId: String) {
             }
         }
 
+        @JvmStatic
         fun populateNativeAd(
             adLoader: AdMobNativeLoader,
             activity: Activity,
             adLayoutRes: Int,
-            adConfig: NativeAdStyle?,
+            adConfig: AdConfig?,
             container: FrameLayout,
             onLoaded: (Boolean) -> Unit,
             reloadAfterRender: Boolean

@@ -10,26 +10,32 @@ import android.util.Log
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
-import logging.AdEventLogger
 
 /**
  * Holds one MaxInterstitialAd per loader. onLoaded gets true when an ad is ready and false on any
  * skip, failure or exception.
  */
-class AppLovinInterstitialLoader(private val AdId: String) {
+class AppLovinInterstitialLoader(@JvmField val adId: String) {
 
+    @JvmField
     var interstitialAd: MaxInterstitialAd? = null
-    private var isLoading = false
-    private val handler = Handler(Looper.getMainLooper())
-    private var timeoutRunnable: Runnable? = null
+    @JvmField
+    var isLoading = false
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    var timeoutRunnable: Runnable? = null
+    @JvmField
     var dialog: Dialog? = null
+    @JvmField
     var isShown: Boolean = false
 
+    @JvmField
     var resultCallback: ((Boolean) -> Unit)? = null
 
 
     fun loadAd(context: Context, onLoaded: (Boolean) -> Unit) {
-        if (AdConfig.isRemoveAds) {
+        if (AdManager.isRemoveAds) {
             onLoaded.invoke(false)
             return
         }
@@ -46,9 +52,9 @@ class AppLovinInterstitialLoader(private val AdId: String) {
             }
         }
 
-        // Without a Wi-Fi, VPN or cellular transport, or with a blank AdId, the call ends here and
+        // Without a Wi-Fi, VPN or cellular transport, or with a blank adId, the call ends here and
         // no ad object is created.
-        if (!hasInternet || AdId.isEmpty()) {
+        if (!hasInternet || adId.isEmpty()) {
             onLoaded.invoke(false)
             return
         }
@@ -56,7 +62,7 @@ class AppLovinInterstitialLoader(private val AdId: String) {
         // The ad object is reused across calls and rebuilt only after a failure, exception or
         // timeout has cleared it.
         if (interstitialAd == null) {
-            interstitialAd = MaxInterstitialAd(AdId, context)
+            interstitialAd = MaxInterstitialAd(adId, context)
         }
 
         if (interstitialAd?.isReady == true) {
@@ -78,9 +84,9 @@ class AppLovinInterstitialLoader(private val AdId: String) {
 
 
             isLoading = true
-            if (AdConfig.isTestMode) {
+            if (AdManager.isTestMode) {
                 val adEventLogger = AdEventLogger(context, 0)
-                adEventLogger.logAdRequest(AdId)
+                adEventLogger.logAdRequest(adId)
             }
             // Each load replaces the listener, so only the latest call's onLoaded hears the
             // result.
@@ -131,7 +137,7 @@ class AppLovinInterstitialLoader(private val AdId: String) {
             e.printStackTrace()
             interstitialAd = null
             onLoaded.invoke(false)
-            Log.d("InterstitialResponse", "onException: ${AdId}  : ${e.message}")
+            Log.d("InterstitialResponse", "onException: ${adId}  : ${e.message}")
 
         }
     }

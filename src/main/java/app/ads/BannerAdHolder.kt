@@ -10,11 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 
-import app.banner.BannerPosition
-import app.banner.BannerType
-import app.listener.AdCallback
-import app.logging.AdEventLogger
-import app.timeout.TimeoutRunnable
 
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
@@ -26,18 +21,24 @@ import java.util.UUID
  * Holds at most one loaded banner for adId; showing it hands the view to a container and clears
  * adView.
  */
-class BannerAdHolder(val adId: String) {
+class BannerAdHolder(@JvmField val adId: String) {
+    @JvmField
     var adView: AdView? = null
+    @JvmField
     var loading: Boolean = false
+    @JvmField
     var listener: AdCallback? = null
     var bannerType: BannerType = BannerType.Banner
     var bannerPosition: BannerPosition = BannerPosition.BOTTOM
     var adSizeType: Int = 0
+    @JvmField
     var destroyed = false
     /**
      * Bound to the main looper so the timeout runnable runs on the UI thread.
      */
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     var timeoutRunnable: TimeoutRunnable? = null
 
     fun load(
@@ -55,7 +56,7 @@ class BannerAdHolder(val adId: String) {
         // type, position and size.
         adSizeType = sizeType
 
-        if (!AdManager.adsDisabled) {
+        if (!AdManager.isRemoveAds) {
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val capabilities =
@@ -82,14 +83,14 @@ class BannerAdHolder(val adId: String) {
                     timeoutHandler.postDelayed(timeoutRunnable!!, timeoutMs)
                     loading = true
 
-                    if (AdManager.logAdIds) {
+                    if (AdManager.isTestMode) {
                         AdEventLogger(context, 0).log(adId)
                     }
 
                     val newAdView = AdView(context)
                     // A fixed unit id replaces adId unless live ads are enabled.
                     val id =
-                        if (!AdManager.useLiveAds) "ca-app-pub-3940256099942544/2014213617" else adId
+                        if (!AdManager.isForceReload) "ca-app-pub-3940256099942544/2014213617" else adId
                     newAdView.setAdUnitId(id)
 
                     // Compared by name: "Banner" gets a sized request asking for non-personalized
@@ -157,6 +158,7 @@ class BannerAdHolder(val adId: String) {
     }
 
     companion object {
+        @JvmStatic
         fun showInContainer(
             holder: BannerAdHolder,
             container: FrameLayout,

@@ -8,9 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import timeout.TimeoutRunnable;
-import adcallback.AdCallback;
-import adevents.AdEventLogger;
+
 
 /**
  * Settles the holder's loading state and reports each load outcome to the holder's listener and to
@@ -19,10 +17,10 @@ import adevents.AdEventLogger;
 public final class BannerAdListener extends AdListener {
     public final AdView adView;
     public final Context context;
-    public final A5.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final BannerAdHolder owner;
 
-    public BannerAdListener(BannerAdHolder bannerAdHolder, AdView adView, A5.l_2 resultCallback, Context context) {
+    public BannerAdListener(BannerAdHolder bannerAdHolder, AdView adView, kotlin.jvm.functions.Function1 resultCallback, Context context) {
         this.owner = bannerAdHolder;
         this.adView = adView;
         this.callback = resultCallback;
@@ -57,8 +55,8 @@ public final class BannerAdListener extends AdListener {
     public final void onAdImpression() {
         super.onAdImpression();
         // Impressions are logged only in test mode.
-        if (AdConfig.isTestMode) {
-            new AdEventLogger(this.context, 0).logImpression(this.owner.adUnitId);
+        if (AdManager.isTestMode) {
+            new AdEventLogger(this.context, 0).logImpression(this.owner.adId);
         }
     }
 
@@ -79,8 +77,8 @@ public final class BannerAdListener extends AdListener {
             adCallback.onLoaded();
         }
         this.callback.invoke(Boolean.TRUE);
-        if (AdConfig.isTestMode) {
-            new AdEventLogger(this.context, 0).logLoaded(bannerAdHolder.adUnitId);
+        if (AdManager.isTestMode) {
+            new AdEventLogger(this.context, 0).logLoaded(bannerAdHolder.adId);
         }
     }
 }

@@ -7,9 +7,6 @@ import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.AdCallback;
-import logging.AdEventLogger;
-import timing.TimeoutRunnable;
 
 /**
  * AdMob listener for an AdMobNativeLoader. On failure it clears isLoading, cancels the timeout and
@@ -32,7 +29,7 @@ public final class BannerListener extends AdListener {
         Intrinsics.checkNotNullParameter(loadAdError, "errorCode");
         AdMobNativeLoader adMobNativeLoader = this.owner;
         adMobNativeLoader.isLoading = false;
-        TimeoutRunnable timeout = adMobNativeLoader.timeoutRunnable;
+        Runnable timeout = adMobNativeLoader.timeoutRunnable;
         if (timeout != null) {
             adMobNativeLoader.handler.removeCallbacks(timeout);
         }

@@ -4,30 +4,30 @@ import android.app.Activity;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import config.AdConfig;
+import app.ads.config.AdConfig;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sequences.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the loaded native ad into the container. isRendering is cleared before populating. So
  * when several of these run, only the first one that finds the flag set renders, and the rest do
  * nothing.
  */
-public final class BannerLoadCoroutine extends SuspendLambda implements Function2 {
+public final class BannerLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdMobNativeLoader owner;
     public final Activity activity;
     public final int layoutId;
     public final AdConfig adRequest;
     public final FrameLayout container;
-    public final ActionCallback callback;
+    public final Function1 callback;
     public final boolean enabled;
 
-    public BannerLoadCoroutine(AdMobNativeLoader adMobNativeLoader, Activity activity, int layoutId, AdConfig adConfig, FrameLayout frameLayout, ActionCallback actionCallback, boolean enabled, Continuation continuation) {
+    public BannerLoadCoroutine(AdMobNativeLoader adMobNativeLoader, Activity activity, int layoutId, AdConfig adConfig, FrameLayout frameLayout, Function1 actionCallback, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.owner = adMobNativeLoader;
         this.activity = activity;
@@ -40,7 +40,7 @@ public final class BannerLoadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ActionCallback actionCallback = this.callback;
+        Function1 actionCallback = this.callback;
         AdMobNativeLoader adMobNativeLoader = this.owner;
         AdConfig adConfig = this.adRequest;
         FrameLayout frameLayout = this.container;

@@ -3,21 +3,21 @@ package app.ads
 import android.app.Activity
 import android.widget.FrameLayout
 
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.withStarted
+import androidx.lifecycle.LifecycleOwner
 
 /**
- * Runs showInContainer through Y_2.g with the given lifecycleOwner.
+ * Runs showInContainer once lifecycleOwner is started.
  */
 suspend fun revealBanner(
-    lifecycleOwner: w_2,
+    lifecycleOwner: LifecycleOwner,
     bannerHolder: BannerAdHolder,
     container: FrameLayout,
     onResult: (Boolean) -> Unit,
     preloadNext: Boolean,
     activity: Activity
 ) {
-    Y_2.g(lifecycleOwner) {
+    lifecycleOwner.withStarted {
         BannerAdHolder.showInContainer(bannerHolder, container, onResult, preloadNext, activity)
     }
 }

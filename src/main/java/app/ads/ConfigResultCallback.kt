@@ -2,12 +2,11 @@ package app.ads
 
 import android.content.Context
 
-import app.callbacks.AdResultCallback
-import app.ads.display.AdListener2
-import app.interstitial.InterstitialAds
-import app.ads.display.InterstitialShowCallback
-import app.model.AdConfig
 
+import app.ads.display.AdListener2
+import app.ads.display.loadAd
+import app.ads.display.InterstitialShowCallback
+import app.ads.config.AdConfig
 import com.ixleno.batteryemoji.Ads.App
 
 /**
@@ -59,12 +58,12 @@ class ConfigResultCallback : (String) -> Unit {
         when (kind) {
             // Kinds 0 and 1 cast to the types supplied by the first constructor.
             0 -> {
-                (target as AdConfig).firstId = raw
+                (target as AdConfig).nativeAdId = raw
                 (owner as AdManager).load(context, callback as AdConfig, AdResultCallback(fallback as AdListener2, 17))
             }
 
             1 -> {
-                (target as AdConfig).secondId = raw
+                (target as AdConfig).bannerAdId = raw
                 (owner as AdManager).load(context, callback as AdConfig, AdResultCallback(fallback as AdListener2, 17))
             }
 
@@ -81,8 +80,7 @@ class ConfigResultCallback : (String) -> Unit {
                             fallback as () -> Unit,
                             callback as (Boolean) -> Unit
                         )
-                        InterstitialAds.show(
-                            application,
+                        application.loadAd(
                             target as String,
                             adListener
                         )

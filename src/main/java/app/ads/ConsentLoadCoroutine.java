@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.tracking.AdLoader2;
+import app.ads2.AdLoader2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body that calls RemoteConfigFetcher.runThenNotify with the given AdLoader2 and
  * completion callback.
  */
-public final class ConsentLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ConsentLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdLoader2 consentForm;
     public final Function0 onDone;
 

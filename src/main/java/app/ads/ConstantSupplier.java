@@ -132,46 +132,45 @@ public final class ConstantSupplier implements Function0 {
                 int languageInit = LanguageScreen.INIT_MARKER;
                 // The list is rebuilt on each call and holds 35 entries, with English first. The
                 // arguments are the display name, the native name, the language code and the
-                // region code. These are followed by two false flags, then 32 and null, and those
-                // last four are the same for every entry.
+                // region code. These are followed by two false flags, the same for every entry.
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new LanguageModel("English", "(US)", "en", "GB", false, false, 32, null));
-                arrayList.add(new LanguageModel("Afrikaans", "Afrikaans", "af", "ZA", false, false, 32, null));
-                arrayList.add(new LanguageModel("Azerbaijani", "Azerbaijani", "az", "AZ", false, false, 32, null));
-                arrayList.add(new LanguageModel("Indonesian", "bahasa Indonesia", "in", "ID", false, false, 32, null));
-                arrayList.add(new LanguageModel("Serbian", "Српски", "sr", "BA", false, false, 32, null));
-                arrayList.add(new LanguageModel("Arabic", "عربي", "ar", "SA", false, false, 32, null));
-                arrayList.add(new LanguageModel("Chinese", "中国人", "zh", "CN", false, false, 32, null));
-                arrayList.add(new LanguageModel("Croatian", "hrvatski", "hr", "HR", false, false, 32, null));
-                arrayList.add(new LanguageModel("Czech", "čeština", "cs", "CZ", false, false, 32, null));
-                arrayList.add(new LanguageModel("German", "Deutsch", "de", "DE", false, false, 32, null));
-                arrayList.add(new LanguageModel("Spanish", "Español", "es", "ES", false, false, 32, null));
-                arrayList.add(new LanguageModel("French", "Français", "fr", "FR", false, false, 32, null));
+                arrayList.add(new LanguageModel("English", "(US)", "en", "GB", false, false));
+                arrayList.add(new LanguageModel("Afrikaans", "Afrikaans", "af", "ZA", false, false));
+                arrayList.add(new LanguageModel("Azerbaijani", "Azerbaijani", "az", "AZ", false, false));
+                arrayList.add(new LanguageModel("Indonesian", "bahasa Indonesia", "in", "ID", false, false));
+                arrayList.add(new LanguageModel("Serbian", "Српски", "sr", "BA", false, false));
+                arrayList.add(new LanguageModel("Arabic", "عربي", "ar", "SA", false, false));
+                arrayList.add(new LanguageModel("Chinese", "中国人", "zh", "CN", false, false));
+                arrayList.add(new LanguageModel("Croatian", "hrvatski", "hr", "HR", false, false));
+                arrayList.add(new LanguageModel("Czech", "čeština", "cs", "CZ", false, false));
+                arrayList.add(new LanguageModel("German", "Deutsch", "de", "DE", false, false));
+                arrayList.add(new LanguageModel("Spanish", "Español", "es", "ES", false, false));
+                arrayList.add(new LanguageModel("French", "Français", "fr", "FR", false, false));
                 // The codes do not share one format: this one uses an underscore and pt-br a
                 // hyphen. Anything matching on code must use these exact strings.
-                arrayList.add(new LanguageModel("Canadian French", "Français", "fr_ca", "CA", false, false, 32, null));
-                arrayList.add(new LanguageModel("Filipino", "Filipino", "fil", "PH", false, false, 32, null));
-                arrayList.add(new LanguageModel("Hindi", "हिंदी", "hi", "IN", false, false, 32, null));
-                arrayList.add(new LanguageModel("Hebrew", "עִברִית", "iw", "IL", false, false, 32, null));
-                arrayList.add(new LanguageModel("Italian", "Italiano", "it", "IT", false, false, 32, null));
-                arrayList.add(new LanguageModel("Japanese", "日本語", "ja", "JP", false, false, 32, null));
-                arrayList.add(new LanguageModel("Korean", "한국인", "ko", "KR", false, false, 32, null));
-                arrayList.add(new LanguageModel("Khmer", "ខ្មែរ", "km", "KH", false, false, 32, null));
-                arrayList.add(new LanguageModel("Malay", "Melayu", "ms", "MY", false, false, 32, null));
-                arrayList.add(new LanguageModel("Dutch", "Nederlands", "nl", "NL", false, false, 32, null));
-                arrayList.add(new LanguageModel("Portuguese", "Português", "pt", "PT", false, false, 32, null));
-                arrayList.add(new LanguageModel("Brazilian Portuguese", "Português", "pt-br", "BR", false, false, 32, null));
-                arrayList.add(new LanguageModel("Polish", "Polski", "pl", "PL", false, false, 32, null));
-                arrayList.add(new LanguageModel("Persion", "فارسی", "fa", "IR", false, false, 32, null));
-                arrayList.add(new LanguageModel("Russian", "Русский", "ru", "RU", false, false, 32, null));
-                arrayList.add(new LanguageModel("Slovenian", "Slovenščina", "sl", "SL", false, false, 32, null));
-                arrayList.add(new LanguageModel("Swedish", "svenska", "sv", "SE", false, false, 32, null));
-                arrayList.add(new LanguageModel("Slovak", "slovenský", "sk", "SK", false, false, 32, null));
-                arrayList.add(new LanguageModel("Thai", "แบบไทย", "th", "TH", false, false, 32, null));
-                arrayList.add(new LanguageModel("Turkish", "Türkçe", "tr", "TR", false, false, 32, null));
-                arrayList.add(new LanguageModel("Uzbek", "o'zbek", "uz", "UZ", false, false, 32, null));
-                arrayList.add(new LanguageModel("Urdu", "اردو", "ur", "PK", false, false, 32, null));
-                arrayList.add(new LanguageModel("Vietnamese", "Tiếng Việt", "vi", "VN", false, false, 32, null));
+                arrayList.add(new LanguageModel("Canadian French", "Français", "fr_ca", "CA", false, false));
+                arrayList.add(new LanguageModel("Filipino", "Filipino", "fil", "PH", false, false));
+                arrayList.add(new LanguageModel("Hindi", "हिंदी", "hi", "IN", false, false));
+                arrayList.add(new LanguageModel("Hebrew", "עִברִית", "iw", "IL", false, false));
+                arrayList.add(new LanguageModel("Italian", "Italiano", "it", "IT", false, false));
+                arrayList.add(new LanguageModel("Japanese", "日本語", "ja", "JP", false, false));
+                arrayList.add(new LanguageModel("Korean", "한국인", "ko", "KR", false, false));
+                arrayList.add(new LanguageModel("Khmer", "ខ្មែរ", "km", "KH", false, false));
+                arrayList.add(new LanguageModel("Malay", "Melayu", "ms", "MY", false, false));
+                arrayList.add(new LanguageModel("Dutch", "Nederlands", "nl", "NL", false, false));
+                arrayList.add(new LanguageModel("Portuguese", "Português", "pt", "PT", false, false));
+                arrayList.add(new LanguageModel("Brazilian Portuguese", "Português", "pt-br", "BR", false, false));
+                arrayList.add(new LanguageModel("Polish", "Polski", "pl", "PL", false, false));
+                arrayList.add(new LanguageModel("Persion", "فارسی", "fa", "IR", false, false));
+                arrayList.add(new LanguageModel("Russian", "Русский", "ru", "RU", false, false));
+                arrayList.add(new LanguageModel("Slovenian", "Slovenščina", "sl", "SL", false, false));
+                arrayList.add(new LanguageModel("Swedish", "svenska", "sv", "SE", false, false));
+                arrayList.add(new LanguageModel("Slovak", "slovenský", "sk", "SK", false, false));
+                arrayList.add(new LanguageModel("Thai", "แบบไทย", "th", "TH", false, false));
+                arrayList.add(new LanguageModel("Turkish", "Türkçe", "tr", "TR", false, false));
+                arrayList.add(new LanguageModel("Uzbek", "o'zbek", "uz", "UZ", false, false));
+                arrayList.add(new LanguageModel("Urdu", "اردو", "ur", "PK", false, false));
+                arrayList.add(new LanguageModel("Vietnamese", "Tiếng Việt", "vi", "VN", false, false));
                 return arrayList;
             case 26:
                 int languageScreenInit = LanguageScreen.INIT_MARKER;

@@ -2,16 +2,16 @@ package app.ads;
 
 import android.util.Log;
 
-import app.tracking.AdLoader2;
-import events.ErrorCause;
-import events.ErrorEvent;
-import tasks.TaskHolder;
+import app.ads2.AdLoader2;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 /**
  * Kind 0 only logs a line. Any other kind marks the TaskHolder done under the holder's lock, then
  * delivers the event after the lock is released.
  */
-public final class ExceptionReporter {
+public final class ExceptionReporter implements ConfigUpdateListener {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,8 @@ public final class ExceptionReporter {
         this.target = obj;
     }
 
-    public final void handleError(ErrorEvent errorEvent) {
+    @Override
+    public final void onError(FirebaseRemoteConfigException errorEvent) {
         switch (this.kind) {
             case 0:
                 ((AdLoader2) this.target).getClass();
@@ -38,6 +39,7 @@ public final class ExceptionReporter {
         }
     }
 
-    private final void onIgnored(ErrorCause errorCause) {
+    @Override
+    public final void onUpdate(ConfigUpdate errorCause) {
     }
 }

@@ -11,24 +11,30 @@ import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
-import logging.AdEventLogger
 
 /**
  * Same flow as AppLovinInterstitialLoader, built on com.facebook.ads InterstitialAd. onLoaded gets
  * true when an ad is loaded and false on any skip or failure.
  */
-class FacebookInterstitialLoader(private val AdId: String) {
+class FacebookInterstitialLoader(@JvmField val adId: String) {
+    @JvmField
     var interstitialAd: InterstitialAd? = null
-    private var isLoading = false
-    private val handler = Handler(Looper.getMainLooper())
-    private var timeoutRunnable: Runnable? = null
+    @JvmField
+    var isLoading = false
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    var timeoutRunnable: Runnable? = null
+    @JvmField
     var dialog: Dialog? = null
+    @JvmField
     var isShown: Boolean = false
+    @JvmField
     var resultCallback: ((Boolean) -> Unit)? = null
 
     fun loadAd(context: Context, onLoaded: (Boolean) -> Unit) {
 
-        if (AdConfig.isRemoveAds) {
+        if (AdManager.isRemoveAds) {
             onLoaded.invoke(false)
             return
         }
@@ -46,15 +52,15 @@ class FacebookInterstitialLoader(private val AdId: String) {
             }
         }
 
-        if (!hasInternet || AdId.isEmpty()) {
+        if (!hasInternet || adId.isEmpty()) {
             onLoaded.invoke(false)
             return
         }
         if (interstitialAd == null) {
-            // With isForceReload off, a fixed placement string replaces AdId. AdId is still the
+            // With isForceReload off, a fixed placement string replaces adId. adId is still the
             // value that gets logged.
-            if (AdConfig.isForceReload) {
-                interstitialAd = InterstitialAd(context, AdId)
+            if (AdManager.isForceReload) {
+                interstitialAd = InterstitialAd(context, adId)
             } else {
                 interstitialAd = InterstitialAd(
                     context,
@@ -83,9 +89,9 @@ class FacebookInterstitialLoader(private val AdId: String) {
 
 
             isLoading = true
-            if (AdConfig.isTestMode) {
+            if (AdManager.isTestMode) {
                 val adEventLogger = AdEventLogger(context, 0)
-                adEventLogger.logAdRequest(AdId)
+                adEventLogger.logAdRequest(adId)
             }
             // The listener is attached to this load's config, so results go to this call's
             // onLoaded.
@@ -110,7 +116,7 @@ class FacebookInterstitialLoader(private val AdId: String) {
                         onLoaded.invoke(false)
                         Log.d(
                             "InterstitialResponse",
-                            "onfail: ${AdId}  ${" : "} ${adError?.errorCode}"
+                            "onfail: ${adId}  ${" : "} ${adError?.errorCode}"
                         )
                     }
 
@@ -136,7 +142,7 @@ class FacebookInterstitialLoader(private val AdId: String) {
             e.printStackTrace()
             interstitialAd = null
             onLoaded.invoke(false)
-            Log.d("InterstitialResponse", "onException: ${AdId}  : ${e.message}")
+            Log.d("InterstitialResponse", "onException: ${adId}  : ${e.message}")
 
         }
     }

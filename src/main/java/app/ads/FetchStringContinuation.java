@@ -1,18 +1,17 @@
 package app.ads;
 
-import app.tracking.AdLoader2;
-
+import app.ads2.AdLoader2;
 import java.util.LinkedHashMap;
 
 /**
  * Delivers the cached string for key to the callback.
  */
-public final class FetchStringContinuation extends t5.i implements A5.p_2 {
-    public final A5.l_2 callback;
+public final class FetchStringContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 callback;
     public final String key;
     public final AdLoader2 tracker;
 
-    public FetchStringContinuation(A5.l_2 resultCallback, AdLoader2 adLoader2, String str, r5.c_2 continuation) {
+    public FetchStringContinuation(kotlin.jvm.functions.Function1 resultCallback, AdLoader2 adLoader2, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tracker = adLoader2;
         this.key = str;
@@ -20,13 +19,13 @@ public final class FetchStringContinuation extends t5.i implements A5.p_2 {
     }
 
     @Override
-    public final r5.c_2 e(Object obj, r5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = this.key;
         return new FetchStringContinuation(this.callback, this.tracker, str, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         n5.a_2.e(obj);
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.tracker.cache;
         String str = "";
@@ -36,15 +35,15 @@ public final class FetchStringContinuation extends t5.i implements A5.p_2 {
             str = "";
         }
         this.callback.invoke(str);
-        return n5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs h on a fresh copy that keeps the same callback, tracker and key.
-        FetchStringContinuation fetchStringContinuation = (FetchStringContinuation) e((L5.v_2) obj, (r5.c_2) obj2);
-        n5.v_2 unit = n5.v_2.a;
-        fetchStringContinuation.h(unit);
+        FetchStringContinuation fetchStringContinuation = (FetchStringContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        fetchStringContinuation.invokeSuspend(unit);
         return unit;
     }
 }

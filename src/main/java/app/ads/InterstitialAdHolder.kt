@@ -9,8 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 
-import app.logging.AdEventLogger
-import app.timeout.TimeoutRunnable
+
 
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
@@ -19,16 +18,21 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 /**
  * Holds at most one loaded interstitial for adId.
  */
-class InterstitialAdHolder(val adId: String) {
+class InterstitialAdHolder(@JvmField val adId: String) {
+    @JvmField
     var interstitialAd: InterstitialAd? = null
+    @JvmField
     var loading: Boolean = false
+    @JvmField
     var dialog: android.app.Dialog? = null
+    @JvmField
     var timeoutRunnable: TimeoutRunnable? = null
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     fun load(context: Context, onResult: (Boolean) -> Unit) {
         val timeoutHandler = handler
-        if (!AdManager.adsDisabled) {
+        if (!AdManager.isRemoveAds) {
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val capabilities =
@@ -51,7 +55,7 @@ class InterstitialAdHolder(val adId: String) {
                     timeoutHandler.postDelayed(timeoutRunnable!!, timeoutMs)
                     loading = true
 
-                    if (AdManager.logAdIds) {
+                    if (AdManager.isTestMode) {
                         AdEventLogger(context, 0).log(adId)
                     }
 
@@ -63,7 +67,7 @@ class InterstitialAdHolder(val adId: String) {
                         .build()
 
                     // As with banners, a fixed unit id is used unless live ads are enabled.
-                    val id = if (AdManager.useLiveAds) adId else "ca-app-pub-3940256099942544/1033173712"
+                    val id = if (AdManager.isForceReload) adId else "ca-app-pub-3940256099942544/1033173712"
 
                     // InterstitialLoadCallback receives onResult and reports the load outcome.
                     InterstitialAd.load(

@@ -8,9 +8,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 import kotlin.jvm.functions.Function1;
-import logging.AdEventLogger;
+
 import sequences.ActionCallback;
-import timing.TimeoutRunnable;
 
 /**
  * Facebook interstitial callbacks for one loader. Load success and load failure both clear
@@ -36,7 +35,7 @@ public final class InterstitialListener implements InterstitialAdListener {
     public final void onAdLoaded(Ad ad) {
         FacebookInterstitialLoader facebookInterstitialLoader = this.owner;
         facebookInterstitialLoader.isLoading = false;
-        TimeoutRunnable timeout = facebookInterstitialLoader.timeoutRunnable;
+        Runnable timeout = facebookInterstitialLoader.timeoutRunnable;
         if (timeout != null) {
             facebookInterstitialLoader.handler.removeCallbacks(timeout);
         }
@@ -52,7 +51,7 @@ public final class InterstitialListener implements InterstitialAdListener {
     public final void onError(Ad ad, AdError adError) {
         FacebookInterstitialLoader facebookInterstitialLoader = this.owner;
         facebookInterstitialLoader.isLoading = false;
-        TimeoutRunnable timeout = facebookInterstitialLoader.timeoutRunnable;
+        Runnable timeout = facebookInterstitialLoader.timeoutRunnable;
         if (timeout != null) {
             facebookInterstitialLoader.handler.removeCallbacks(timeout);
         }
@@ -71,7 +70,7 @@ public final class InterstitialListener implements InterstitialAdListener {
             resultCallback.invoke(Boolean.TRUE);
         }
         if (facebookInterstitialLoader.isShown) {
-            facebookInterstitialLoader.loadAd(this.context, new ActionCallback(1));
+            facebookInterstitialLoader.loadAd(this.context, (Function1) new ActionCallback(1));
         }
     }
 

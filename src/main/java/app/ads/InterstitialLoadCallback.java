@@ -9,8 +9,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import timeout.TimeoutRunnable;
-import adevents.AdEventLogger;
 
 /**
  * Settles the holder's loading state for an interstitial load and reports the result to the
@@ -18,10 +16,10 @@ import adevents.AdEventLogger;
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Context context;
-    public final A5.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final InterstitialAdHolder owner;
 
-    public InterstitialLoadCallback(InterstitialAdHolder interstitialAdHolder, A5.l_2 resultCallback, Context context) {
+    public InterstitialLoadCallback(InterstitialAdHolder interstitialAdHolder, kotlin.jvm.functions.Function1 resultCallback, Context context) {
         this.owner = interstitialAdHolder;
         this.callback = resultCallback;
         this.context = context;
@@ -42,7 +40,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // A failed load clears any stored ad, so a later show attempt finds nothing to show.
         interstitialAdHolder.interstitialAd = null;
         this.callback.invoke(Boolean.FALSE);
-        Log.d("InterstitialResponse", "onFailed: " + interstitialAdHolder.adUnitId + " : " + loadAdError.getMessage());
+        Log.d("InterstitialResponse", "onFailed: " + interstitialAdHolder.adId + " : " + loadAdError.getMessage());
     }
 
     @Override
@@ -60,9 +58,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         interstitialAdHolder.interstitialAd = interstitialAd;
         this.callback.invoke(Boolean.TRUE);
         // Load events are logged only in test mode.
-        if (AdConfig.isTestMode) {
-            new AdEventLogger(this.context, 0).logLoaded(interstitialAdHolder.adUnitId);
+        if (AdManager.isTestMode) {
+            new AdEventLogger(this.context, 0).logLoaded(interstitialAdHolder.adId);
         }
-        Log.d("InterstitialResponse", "onAdLoaded: " + interstitialAdHolder.adUnitId);
+        Log.d("InterstitialResponse", "onAdLoaded: " + interstitialAdHolder.adId);
     }
 }

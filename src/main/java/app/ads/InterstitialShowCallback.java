@@ -9,7 +9,7 @@ import B5.j;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adevents.AdEventLogger;
+
 import sequences.ActionCallback;
 
 /**
@@ -18,14 +18,14 @@ import sequences.ActionCallback;
  */
 public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final boolean dismissDialog;
-    public final AdConfig helper;
-    public final A5.l_2 onDismissed;
-    public final A5.a_2 onShown;
+    public final AdManager helper;
+    public final kotlin.jvm.functions.Function1 onDismissed;
+    public final kotlin.jvm.functions.Function0 onShown;
     public final boolean reloadOnDismiss;
     public final Context context;
     public final InterstitialAdHolder owner;
 
-    public InterstitialShowCallback(boolean dismissDialog, InterstitialAdHolder interstitialAdHolder, A5.l_2 resultCallback, Context context, A5.a_2 actionCallback, AdConfig adConfig, boolean reloadOnDismiss) {
+    public InterstitialShowCallback(boolean dismissDialog, InterstitialAdHolder interstitialAdHolder, kotlin.jvm.functions.Function1 resultCallback, Context context, kotlin.jvm.functions.Function0 actionCallback, AdManager adConfig, boolean reloadOnDismiss) {
         this.dismissDialog = dismissDialog;
         this.owner = interstitialAdHolder;
         this.onDismissed = resultCallback;
@@ -55,7 +55,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         }
         if (this.reloadOnDismiss) {
             // A reload happens only after a dismissal, never after a failure to show.
-            interstitialAdHolder.load(this.context, new ActionCallback(1));
+            interstitialAdHolder.load(this.context, (kotlin.jvm.functions.Function1) new ActionCallback(1));
         }
     }
 
@@ -73,14 +73,14 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         }
         interstitialAdHolder.getClass();
         this.onDismissed.invoke(Boolean.FALSE);
-        Log.d("InterstitialResponse", "onFailedToShow: " + interstitialAdHolder.adUnitId);
+        Log.d("InterstitialResponse", "onFailedToShow: " + interstitialAdHolder.adId);
     }
 
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        if (AdConfig.isTestMode) {
-            new AdEventLogger(this.context, 0).logImpression(this.owner.adUnitId);
+        if (AdManager.isTestMode) {
+            new AdEventLogger(this.context, 0).logImpression(this.owner.adId);
         }
     }
 
@@ -100,6 +100,6 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         this.onShown.invoke();
         // A successful show resets retryCount to 0.
         this.helper.retryCount = 0;
-        Log.d("InterstitialResponse", "onShowed: " + interstitialAdHolder.adUnitId);
+        Log.d("InterstitialResponse", "onShowed: " + interstitialAdHolder.adId);
     }
 }

@@ -2,17 +2,17 @@ package app.ads
 
 import android.app.Activity
 import android.widget.FrameLayout
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.w_2
-import style.NativeAdStyle
+import androidx.lifecycle.withStarted
+import androidx.lifecycle.LifecycleOwner
+import app.ads.config.AdConfig
 
 internal suspend fun loadBannerWhenStarted(
 
-    lifecycleOwner: w_2,
+    lifecycleOwner: LifecycleOwner,
     loader: AdMobNativeLoader,
     activity: Activity,
     layoutRes: Int,
-    adConfig: NativeAdStyle?,
+    adConfig: AdConfig?,
     container: FrameLayout,
     onLoaded: (Boolean) -> Unit,
     reloadAfterRender: Boolean
@@ -20,7 +20,7 @@ internal suspend fun loadBannerWhenStarted(
 
     // Rendering goes through populateNativeAd, which reports false via onLoaded when the loader
     // holds no loaded ad.
-    Y_2.g(lifecycleOwner) {
+    lifecycleOwner.withStarted {
         AdMobNativeLoader.populateNativeAd(loader, activity, layoutRes, adConfig, container, onLoaded, reloadAfterRender)
     }
 

@@ -3,16 +3,15 @@ package app.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.w_2;
-import config.AdConfig;
+import androidx.lifecycle.LifecycleOwner;
+import app.ads.config.AdConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.AdCallback;
 
 /**
  * Handles an ad-id string returned by a lookup. The kind decides where the id goes: kind 0 stores
- * it as the primary ad id, and any other kind stores it as the secondary id. Either way it then
+ * it as the native ad id, and any other kind stores it as the banner id. Either way it then
  * calls AdManager.displayAd again with the same captured arguments.
  */
 public final class LoadResultHandler implements Function1 {
@@ -24,9 +23,9 @@ public final class LoadResultHandler implements Function1 {
     public final Context context;
     public final Integer tag;
     public final boolean enabled;
-    public final w_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public LoadResultHandler(AdConfig adRequest, AdManager manager, AdCallback adCallback, FrameLayout container, Context context, Integer tag, boolean enabled, w_2 lifecycleOwner, int kind) {
+    public LoadResultHandler(AdConfig adRequest, AdManager manager, AdCallback adCallback, FrameLayout container, Context context, Integer tag, boolean enabled, LifecycleOwner lifecycleOwner, int kind) {
         this.kind = kind;
         this.adRequest = adRequest;
         this.manager = manager;
@@ -47,14 +46,14 @@ public final class LoadResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // The id is written into the shared config before displayAd runs, so that call
                 // reads the new value.
-                this.adRequest.primaryAdId = str;
+                this.adRequest.nativeAdId = str;
                 AdManager.displayAd(this.adRequest, this.manager, this.callback, this.container, this.context, this.tag, this.enabled, this.lifecycleOwner);
                 return Unit.INSTANCE;
             default:
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 this.adRequest.getClass();
-                this.adRequest.secondaryAdId = value;
+                this.adRequest.bannerAdId = value;
                 AdManager.displayAd(this.adRequest, this.manager, this.callback, this.container, this.context, this.tag, this.enabled, this.lifecycleOwner);
                 return Unit.INSTANCE;
         }

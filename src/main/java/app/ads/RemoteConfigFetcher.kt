@@ -2,7 +2,7 @@ package app.ads
 
 import android.util.Log
 
-import app.tracking.AdLoader2
+import app.ads2.AdLoader2
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -10,6 +10,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Prepares the holder's remote config, then calls onComplete on the main thread depending on the
@@ -35,10 +37,13 @@ class RemoteConfigFetcher(
         // The listener is only created here; runThenNotify registers it on success, when
         // throttled, or when the holder reports it is configured.
         configHolder.listener = ExceptionReporter(configHolder, 0)
+        // Fetches and activates the remote values before the status is read.
+        suspendCoroutine<Unit> { done ->
+            configHolder.config?.fetchAndActivate()?.addOnCompleteListener { done.resume(Unit) } ?: done.resume(Unit)
+        }
 
         val status = configHolder.config?.info?.lastFetchStatus
 
-        // A null status, when no config exists, matches no branch, so onComplete is never called.
         when(status) {
             FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS -> {
                 Log.d("RemoteConfig", "Fetch succeeded.")
@@ -62,6 +67,7 @@ class RemoteConfigFetcher(
                 }
                 Log.d("RemoteConfig", "Fetch is throttled.")
             }
+            else -> showFetchResult(configHolder.isConfigured())
         }
     }
     /**
@@ -75,6 +81,7 @@ class RemoteConfigFetcher(
 
     companion object {
         // Registers the config update listener (if any) before notifying the caller.
+        @JvmStatic
         fun runThenNotify(configHolder: AdLoader2, onComplete: () -> Unit) {
             configHolder.listener?.let { listener ->
                 configHolder.config?.addOnConfigUpdateListener(listener)

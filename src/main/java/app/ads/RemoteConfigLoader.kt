@@ -1,6 +1,6 @@
 package app.ads
 
-import app.tracking.AdLoader2
+import app.ads2.AdLoader2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,20 +4,20 @@ import android.app.Activity;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import sequences.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the holder's banner in the layout, but only if the holder is flagged destroyed when h
  * runs.
  */
-public final class ShowBannerContinuation extends t5.i implements A5.p_2 {
+public final class ShowBannerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
-    public final ActionCallback callback;
+    public final Function1 callback;
     public final boolean forceShow;
     public final FrameLayout layout;
     public final BannerAdHolder owner;
 
-    public ShowBannerContinuation(BannerAdHolder bannerAdHolder, FrameLayout frameLayout, ActionCallback actionCallback, boolean forceShow, Activity activity, r5.c_2 continuation) {
+    public ShowBannerContinuation(BannerAdHolder bannerAdHolder, FrameLayout frameLayout, Function1 actionCallback, boolean forceShow, Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = bannerAdHolder;
         this.layout = frameLayout;
@@ -27,12 +27,12 @@ public final class ShowBannerContinuation extends t5.i implements A5.p_2 {
     }
 
     @Override
-    public final r5.c_2 e(Object obj, r5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowBannerContinuation(this.owner, this.layout, this.callback, this.forceShow, this.activity, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         n5.a_2.e(obj);
         BannerAdHolder bannerAdHolder = this.owner;
         // The flag is cleared before showing, so later runs do nothing until something sets it
@@ -43,14 +43,14 @@ public final class ShowBannerContinuation extends t5.i implements A5.p_2 {
             // forceShow and the activity are passed through unchanged.
             BannerAdHolder.showInContainer(bannerAdHolder, this.layout, this.callback, this.forceShow, this.activity);
         }
-        return n5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowBannerContinuation showBannerContinuation = (ShowBannerContinuation) e((L5.v_2) obj, (r5.c_2) obj2);
-        n5.v_2 unit = n5.v_2.a;
-        showBannerContinuation.h(unit);
+        ShowBannerContinuation showBannerContinuation = (ShowBannerContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        showBannerContinuation.invokeSuspend(unit);
         return unit;
     }
 }

@@ -11,15 +11,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public final class ShowInterstitialRunnable implements Runnable {
     public final Activity activity;
-    public final A5.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Context context;
     public final boolean dismissOnClose;
-    public final AdConfig helper;
-    public final A5.a_2 onShown;
+    public final AdManager helper;
+    public final kotlin.jvm.functions.Function0 onShown;
     public final boolean reloadOnDismiss;
     public final InterstitialAdHolder owner;
 
-    public ShowInterstitialRunnable(InterstitialAdHolder interstitialAdHolder, Activity activity, boolean dismissOnClose, A5.l_2 resultCallback, Context context, A5.a_2 actionCallback, AdConfig adConfig, boolean reloadOnDismiss) {
+    public ShowInterstitialRunnable(InterstitialAdHolder interstitialAdHolder, Activity activity, boolean dismissOnClose, kotlin.jvm.functions.Function1 resultCallback, Context context, kotlin.jvm.functions.Function0 actionCallback, AdManager adConfig, boolean reloadOnDismiss) {
         this.owner = interstitialAdHolder;
         this.activity = activity;
         this.dismissOnClose = dismissOnClose;

@@ -2,9 +2,9 @@ package app.ads2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.display.CommonExtensionsKt;
-import app.store.PreferenceStore;
-import app.prefs.PreferenceUtils;
-import androidx.lifecycle.L_2;
+import storage.PreferenceStore;
+import storage.PreferenceUtils;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import android.app.Activity;
 import android.app.Application;
@@ -43,7 +43,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         this.adUnitId = adUintId;
         // Registers for activity and process lifecycle events as soon as the manager is built.
         app.registerActivityLifecycleCallbacks(this);
-        L_2.i.f.a(new AppOpenForegroundObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppOpenForegroundObserver(this));
     }
 
     public final void fetchAd() {

@@ -13,7 +13,7 @@ import com.ixleno.batteryemoji.Ads.App;
  * Coroutine body that builds the app open ad manager for the given ad unit and stores it on the
  * App.
  */
-public final class AppOpenAdSetup extends SuspendLambda implements Function2 {
+public final class AppOpenAdSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
     public final String adUnitId;
 

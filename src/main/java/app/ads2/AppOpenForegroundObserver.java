@@ -2,12 +2,11 @@ package app.ads2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.display.CommonExtensionsKt;
-import L5.F_2;
 import L5.x_2;
-import Q5.p_2;
-import S5.d_2;
-import app.store.PreferenceStore;
-import app.prefs.PreferenceUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import storage.PreferenceStore;
+import storage.PreferenceUtils;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -20,7 +19,6 @@ import com.ixleno.batteryemoji.Activity.SplashActivity;
 import com.ixleno.batteryemoji.Ads.App;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.ads.internal.client.a_2;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
@@ -60,28 +58,28 @@ public final class AppOpenForegroundObserver implements DefaultLifecycleObserver
             Activity activity = appOpenAdManager.currentActivity;
             // Ad and ad-network screens must not get an app open ad on top of them
             if ((activity instanceof AdActivity) || (activity instanceof SplashActivity)
-                    || a_2.s(activity, "getLocalClassName(...)", "AdActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "InterstitialAdActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "FullScreenAdActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "MTGAdSplashActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "MBBaseActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "MBCommonActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "MBRewardVideoActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "MBInterstitialActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "InteractiveShowActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "MTGADActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "InMobiAdActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "InMobiInterstitialActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "AppLovinInterstitialActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "AppLovinRewardedVideoActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "AppLovinFullscreenActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "MaxInterstitialAd")
-                    || a_2.s(activity, "getLocalClassName(...)", "VungleActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "com.vungle.ads.internal.ui.AdActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "TTInterstitialActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "TTFullScreenExpressVideoActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "TTLandingPageActivity")
-                    || a_2.s(activity, "getLocalClassName(...)", "com.bytedance.sdk.openadsdk.activity.TTFullScreenExpressVideoActivity")) {
+                    || activity.getLocalClassName().contains("AdActivity")
+                    || activity.getLocalClassName().contains("InterstitialAdActivity")
+                    || activity.getLocalClassName().contains("FullScreenAdActivity")
+                    || activity.getLocalClassName().contains("MTGAdSplashActivity")
+                    || activity.getLocalClassName().contains("MBBaseActivity")
+                    || activity.getLocalClassName().contains("MBCommonActivity")
+                    || activity.getLocalClassName().contains("MBRewardVideoActivity")
+                    || activity.getLocalClassName().contains("MBInterstitialActivity")
+                    || activity.getLocalClassName().contains("InteractiveShowActivity")
+                    || activity.getLocalClassName().contains("MTGADActivity")
+                    || activity.getLocalClassName().contains("InMobiAdActivity")
+                    || activity.getLocalClassName().contains("InMobiInterstitialActivity")
+                    || activity.getLocalClassName().contains("AppLovinInterstitialActivity")
+                    || activity.getLocalClassName().contains("AppLovinRewardedVideoActivity")
+                    || activity.getLocalClassName().contains("AppLovinFullscreenActivity")
+                    || activity.getLocalClassName().contains("MaxInterstitialAd")
+                    || activity.getLocalClassName().contains("VungleActivity")
+                    || activity.getLocalClassName().contains("com.vungle.ads.internal.ui.AdActivity")
+                    || activity.getLocalClassName().contains("TTInterstitialActivity")
+                    || activity.getLocalClassName().contains("TTFullScreenExpressVideoActivity")
+                    || activity.getLocalClassName().contains("TTLandingPageActivity")
+                    || activity.getLocalClassName().contains("com.bytedance.sdk.openadsdk.activity.TTFullScreenExpressVideoActivity")) {
                 // An ad screen or the splash screen is on top, so only a preload happens.
                 Log.d("app_open_ad_log", "Can not show ad.");
                 appOpenAdManager.fetchAd();
@@ -95,9 +93,9 @@ public final class AppOpenForegroundObserver implements DefaultLifecycleObserver
             if (appOpenAd != null) {
                 appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             }
-            d_2 dispatcher = F_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The show runs in a launched coroutine, so onStart returns before the ad appears.
-            x_2.j(x_2.a(p_2.a), null, new AppOpenAdShowCoroutine(appOpenAdManager, null), 3);
+            x_2.j(x_2.a(Dispatchers.getMain()), null, new AppOpenAdShowCoroutine(appOpenAdManager, null), 3);
         }
     }
 

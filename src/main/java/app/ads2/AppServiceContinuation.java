@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.query.QueryHelper;
+import com.android.billingclient.api.BillingClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class AppServiceContinuation extends ContinuationImpl {
     public Object savedReceiver;
-    public QueryHelper savedHelper;
+    public BillingClient savedHelper;
     public ArrayList savedList;
     public Object result;
     public int stateBits;

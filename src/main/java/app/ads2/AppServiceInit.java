@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.billing.PurchaseUpdateListener;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +12,7 @@ import com.ixleno.batteryemoji.Ads.App;
 /**
  * Coroutine body that replaces the App-wide billing manager.
  */
-public final class AppServiceInit extends SuspendLambda implements Function2 {
+public final class AppServiceInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
 
     public AppServiceInit(App app, Continuation completion) {

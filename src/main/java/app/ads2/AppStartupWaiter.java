@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.tracking.AdLoader2;
+
 import app.ui.deferred.SwitchedAction;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import com.ixleno.batteryemoji.Ads.App;
  * Coroutine body that runs the deferred startup action only when no app open ad manager has been
  * set up yet.
  */
-public final class AppStartupWaiter extends SuspendLambda implements Function2 {
+public final class AppStartupWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
 
     public AppStartupWaiter(App app, Continuation completion) {

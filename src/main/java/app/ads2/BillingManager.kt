@@ -2,37 +2,33 @@ package app.ads2
 
 import android.content.Context
 import android.util.Log
-import acknowledgement.AcknowledgeListener
-import billing.PurchaseUpdateListener
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.ixleno.batteryemoji.Ads.App
-import com.google.android.gms.internal.play_billing.zzbt
-import com.google.android.gms.internal.play_billing.zzie
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import productdetails.ProductDetailsListener
-import purchasequery.ContinuationListener
-import storage.AdEventLogger
+import app.ads.AdEventLogger
 import storage.PreferencesProvider
 import kotlin.coroutines.suspendCoroutine
 
-class BillingManager(internal val context: Context, private val listener: PurchaseUpdateListener){
+class BillingManager(@JvmField val context: Context, private val listener: PurchaseUpdateListener) : PurchasesUpdatedListener {
 
-    lateinit var billingClient: Z0.a_2
+    lateinit var billingClient: BillingClient
 
-    private suspend fun queryPurchasesByType(client: Z0.a_2, type: String) : List<Purchase> =
+    private suspend fun queryPurchasesByType(client: BillingClient, type: String) : List<Purchase> =
         suspendCoroutine { continuation ->
             val responseListener = ContinuationListener(continuation, 22)
-            if (Z0.a_2.f(Z0.n_2(client, responseListener, type), 30000L, x3.b_2(21, client, responseListener), client.q(), client.e()) == null) {
-                // No async result: the listener gets the failure with an empty list
-                val result = client.t()
-                client.y(9, result, zzie.MISSING_RESULT_FROM_EXECUTE_ASYNC)
-                responseListener.C(result, zzbt.zzk())
-            }
+            client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build(), responseListener)
         }
 
-    suspend fun queryAllPurchases(client: Z0.a_2) : List<Purchase> {
+    suspend fun queryAllPurchases(client: BillingClient) : List<Purchase> {
         val result = mutableListOf<Purchase>()
         val inappPurchases = queryPurchasesByType(client, "inapp")
         result.addAll(inappPurchases)
@@ -42,35 +38,14 @@ class BillingManager(internal val context: Context, private val listener: Purcha
     }
 
     init {
-        val builder : H3.b_2 = H3.b_2(context)
-        builder.c = this
-        builder.a = k3.e_2(13)
-        if (!( builder.c != null)) {
-            throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-        }
-        if (!(builder.a != null)) {
-            throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
-        }
-        if (builder.c != null) {
-            if (builder.a()) {
-                billingClient = Z0.u_2(builder.a as k3.e_2, context, builder.c as BillingManager, builder)
-            } else {
-                billingClient = Z0.a_2(builder.a as k3.e_2, context, builder.c as BillingManager, builder)
-            }
-        } else {
-            if (builder.a()) {
-                billingClient = Z0.u_2(builder.a as k3.e_2, context, builder)
-            } else {
-                billingClient = Z0.a_2(builder.a as k3.e_2, context, builder)
-            }
-        }
-        billingClient.d(PurchaseUpdateListener(this))
+        billingClient = BillingClient.newBuilder(context).setListener(this)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
+        billingClient.startConnection(PurchaseUpdateListener(this))
     }
 
     fun acknowledgePurchase(purchaseToken: String) {
-        val acknowledgePurchaseParams = A0.a_2()
-        acknowledgePurchaseParams.a = purchaseToken
-        billingClient.a(acknowledgePurchaseParams, AcknowledgeListener(6))
+        val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams, AcknowledgeListener(6))
     }
 
     fun queryPurchases(callback: (Boolean) -> Unit) {
@@ -86,8 +61,8 @@ class BillingManager(internal val context: Context, private val listener: Purcha
         return prefs.getBoolean(sku, false)
     }
 
-    fun onPurchasesUpdated(billingResult: Z0.c_2, purchases: List<Purchase>?) {
-        if (billingResult.a == 0 && purchases != null) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        if (billingResult.responseCode == 0 && purchases != null) {
             Log.d("Purchase","on purchase update")
             val app = this.listener.app as App
             if (purchases.isNotEmpty()) {
@@ -104,7 +79,7 @@ class BillingManager(internal val context: Context, private val listener: Purcha
                         }
                         val sku = if (purchase.skus.isEmpty()) null else purchase.skus[0]
                         Log.d("QQ", "3")
-                        App.billingManager?.queryPurchases(CallbackWrapper(app, 0))
+                        App.sharedState?.queryPurchases(PriceCallback(app, 0))
                         CoroutineScope(Dispatchers.Main).launch {
                             loadAppOpen(app)
                         }
@@ -114,26 +89,26 @@ class BillingManager(internal val context: Context, private val listener: Purcha
                 Log.d("Purchase","on purchase found")
             }
             Log.d("QQ", "2")
-            App.billingManager?.queryPurchases(CallbackWrapper(app, 0))
-        } else if (billingResult.a == 1) {
+            App.sharedState?.queryPurchases(PriceCallback(app, 0))
+        } else if (billingResult.responseCode == 1) {
             queryPurchases { }
             Log.d("Purchase","User Cancelled")
         } else {
-            Log.d("Purchase","Else Occured ${billingResult.a}:::${purchases?.size}")
+            Log.d("Purchase","Else Occured ${billingResult.responseCode}:::${purchases?.size}")
         }
     }
 
     fun queryProductDetails(skus: Array<String>, callback: (Any?) -> Unit) {
-        val skuProducts = mutableListOf<Z0.k_2>()
+        val skuProducts = mutableListOf<QueryProductDetailsParams.Product>()
         skus.forEach {
-            val productBuilder = Q5.w_2()
-            productBuilder.b = it
+            val productBuilder = QueryProductDetailsParams.Product.newBuilder().setProductType("subs")
+            productBuilder.setProductId(it)
             if (it == null) {
                 throw IllegalArgumentException("Product id must be provided.")
             }
-            skuProducts.add(Z0.k_2(productBuilder))
+            skuProducts.add(productBuilder.build())
         }
-        val paramsBuilder = Z0.j()
+        val paramsBuilder = QueryProductDetailsParams.newBuilder()
         if (skuProducts.isEmpty()) {
             throw IllegalArgumentException("Product list cannot be empty.")
         }
@@ -146,9 +121,8 @@ class BillingManager(internal val context: Context, private val listener: Purcha
         if (typesMap.size > 1) {
             throw IllegalArgumentException("All products should be of the same product type.")
         }
-        paramsBuilder.a = zzbt.zzj(skuProducts) ?: throw IllegalArgumentException("Product list must be set to a non empty list.")
-        val params = Z0.j()
-        params.a = paramsBuilder.a
-        billingClient.c(params, ProductDetailsListener(8, this, callback))
+        paramsBuilder.setProductList(skuProducts.toList())
+        val params = paramsBuilder.build()
+        billingClient.queryProductDetailsAsync(params, ProductDetailsListener(8, this, callback))
     }
 }

@@ -1,14 +1,12 @@
 package app.ads2;
 
 import app.ads.AdManager;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.kotlin.KotlinStdlibKt;
-import app.kotlin.Unit;
-import app.suspend.SuspendLambda;
-import app.tracking.AdLoader2;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixleno.batteryemoji.Ads.App;
 
 import java.util.LinkedHashMap;
@@ -17,7 +15,7 @@ import java.util.LinkedHashMap;
  * Replaces the main controller's adLoader with a new AdLoader2 seeded from DefaultSettings,
  * discarding any earlier loader.
  */
-public final class ConfigureInterstitialCounter extends SuspendLambda implements Function2 {
+public final class ConfigureInterstitialCounter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App $app;
 
     public ConfigureInterstitialCounter(App app, Continuation continuation) {
@@ -40,15 +38,15 @@ public final class ConfigureInterstitialCounter extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager adManager = this.$app.getMainController();
         LinkedHashMap defaultValues = DefaultSettings.defaultValues;
         App app = adManager.app;
         AdLoader2 adLoader2 = new AdLoader2(9, false);
         adLoader2.app = app;
-        // The shared defaults map is assigned, not copied, so changes through values alter
+        // The shared defaults map is assigned, not copied, so changes through defaults alter
         // DefaultSettings.defaultValues.
-        adLoader2.values = defaultValues;
+        adLoader2.defaults = defaultValues;
         adManager.adLoader = adLoader2;
         return Unit.INSTANCE;
     }

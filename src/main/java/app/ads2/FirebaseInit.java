@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.tasks.CompletionListener;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,11 +12,13 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.installations.FirebaseInstallationsApi;
 
+import android.util.Log;
+
 /**
  * Coroutine body that starts a Firebase Installations request on the default FirebaseApp and
  * attaches a completion listener; it never suspends.
  */
-public final class FirebaseInit extends SuspendLambda implements Function2 {
+public final class FirebaseInit extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // The incoming value is ignored; each run gets a fresh instance with arity 2.
@@ -30,10 +31,9 @@ public final class FirebaseInit extends SuspendLambda implements Function2 {
         // Any failure, including a missing default FirebaseApp, is printed and swallowed, so the
         // caller always gets Unit.
         try {
-            Object lock = FirebaseInstallations.m;
             FirebaseApp firebaseApp = FirebaseApp.getInstance();
             Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
-            ((FirebaseInstallations) firebaseApp.get(FirebaseInstallationsApi.class)).c().addOnCompleteListener(new CompletionListener(5));
+            ((FirebaseInstallations) firebaseApp.get(FirebaseInstallationsApi.class)).getId().addOnCompleteListener(task -> Log.d("FirebaseInit", "installation id: " + task.isSuccessful()));
         } catch (Exception e) {
             e.printStackTrace();
         }

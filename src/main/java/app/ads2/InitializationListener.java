@@ -1,7 +1,6 @@
 package app.ads2;
 
-import app.lambda.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.ixleno.batteryemoji.Ads.App;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Coroutine body that passes a purchase list to a PurchaseHandler.
  */
-public final class ListInvokeTask extends SuspendLambda implements Function2 {
+public final class ListInvokeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseHandler target;
     public final List items;
 

@@ -8,6 +8,9 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.util.Log
 import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 import com.ixleno.batteryemoji.Ads.RemoteMessagingService
 import com.ixleno.batteryemoji.R
 
@@ -32,45 +35,42 @@ internal class NotificationTask(val title: String?, val body: String?, val image
                         val xml = RemoteViews(service.packageName, R.layout.fcm_notification_lyt)
                         xml.setTextViewText(R.id.tv_title, title)
                         xml.setTextViewText(R.id.tv_short_desc, body)
-                        val builder = D.w_2(service, title)
-                        val notification = builder.u
-                        notification.sound = RingtoneManager.getDefaultUri(2)
-                        notification.audioStreamType = -1
-                        notification.audioAttributes = D.v_2.a(D.v_2.d(D.v_2.c(D.v_2.b(), 4), 5))
-                        notification.icon = R.mipmap.ic_launcher
-                        builder.g = activity
-                        builder.c(8, true)
-                        builder.c(16, true)
-                        builder.q = xml
-                        builder.r = xml
+                        val builder = NotificationCompat.Builder(service, title)
+                        builder.setSound(RingtoneManager.getDefaultUri(2))
+                        builder.setSmallIcon(R.mipmap.ic_launcher)
+                        builder.setContentIntent(activity)
+                        builder.setOnlyAlertOnce(true)
+                        builder.setAutoCancel(true)
+                        builder.setCustomContentView(xml)
+                        builder.setCustomBigContentView(xml)
                         val manager = service.getSystemService("notification") as NotificationManager
                         val channel = NotificationChannel(title, "Channel music edge lightning", 3)
                         manager.createNotificationChannel(channel)
-                        manager.notify(id, builder.a())
+                        manager.notify(id, builder.build())
                         val uriText = imageUri.toString()
                         if (uriText.length > 0) {
                             try {
-                                val imageLoader = Z4.w_2.d()
+                                val imageLoader = Picasso.get()
                                 val path = imageUri.toString()
-                                val request: Z4.E_2
+                                val request: RequestCreator
                                 if (path == null) {
-                                    request = Z4.E_2(imageLoader, null, 0)
+                                    request = imageLoader.load(null as Uri?)
                                 } else {
                                     if (path.trim { it <= ' ' }.length == 0) {
                                         throw IllegalArgumentException("Path must not be empty.")
                                     }
                                     val uri = Uri.parse(path)
-                                    request = Z4.E_2(imageLoader, uri, 0)
+                                    request = imageLoader.load(uri)
                                 }
-                                request.c(xml, R.id.iv_icon, id, builder.a())
+                                request.into(xml, R.id.iv_icon, id, builder.build())
                             } catch (error: Exception) {
                                 Log.d("NotificationData", "showForegroundNotification: $error")
-                                val imageLoader = Z4.w_2.d()
+                                val imageLoader = Picasso.get()
                                 val fallbackIcon = R.mipmap.ic_launcher_round
                                 if (fallbackIcon == 0) {
                                     throw IllegalArgumentException("Resource ID must not be zero.")
                                 }
-                                Z4.E_2(imageLoader, null, fallbackIcon).c(xml, R.id.iv_icon, id, builder.a())
+                                imageLoader.load(fallbackIcon).into(xml, R.id.iv_icon, id, builder.build())
                             }
                         } else {
                             Log.d("NotificationData", "body2ee: ")

@@ -1,19 +1,18 @@
 package app.ads2;
 
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.kotlin.KotlinStdlibKt;
-import app.kotlin.Unit;
-import app.suspend.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.content.Intent;
 
 import com.ixleno.batteryemoji.Activity.HomeScreen;
 import com.ixleno.batteryemoji.Ads.App;
 
-public final class OpenHomeScreen extends SuspendLambda implements Function2 {
+public final class OpenHomeScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App $app;
 
     public OpenHomeScreen(App app, Continuation continuation) {
@@ -36,7 +35,7 @@ public final class OpenHomeScreen extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Starts HomeScreen from the application context, marked fromInApp. Outside an activity,
         // Android requires NEW_TASK. CLEAR_TASK drops any existing back stack.
         Context context = this.$app;

@@ -1,21 +1,18 @@
 package app.ads2;
 
 import app.ads.AdManager;
-import app.billing.PricingPhase;
-import app.billing.PricingPhases;
-import app.billing.ProductDetails;
-import app.billing.SubscriptionOfferDetails;
-import app.common.PreferenceUtils;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import storage.PreferenceUtils;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.Dispatchers;
-import app.dispatch.JobContext;
-import app.functions.Function1;
-import app.handlers.LoadCallback;
-import app.kotlin.Unit;
-import app.lambda.Intrinsics;
-import app.prefs.PreferenceStore;
-import app.scheduling.DefaultScheduler;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import storage.PreferenceStore;
 import com.ixleno.batteryemoji.Ads.App;
 
 import android.content.SharedPreferences;
@@ -27,7 +24,7 @@ import java.util.List;
  * The runtime type of obj depends on type: a Boolean for 0, a product list for 1-3, and an ad id
  * string otherwise.
  */
-public final class PriceCallback implements Function1 {
+public final class PriceCallback implements Function1<Object, Unit> {
     // Selects the callback behaviour: 0 subscription refresh, 1-3 stored prices, 4 ad load, else app-open setup.
     public final int type;
     public final App app;
@@ -38,7 +35,7 @@ public final class PriceCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String formattedPrice = null;
         Unit unit = Unit.INSTANCE;
         App app = this.app;
@@ -47,10 +44,10 @@ public final class PriceCallback implements Function1 {
                 // The Boolean is unboxed here, so a null obj throws.
                 boolean fromSubscriptionCheck = (Boolean) obj;
                 App instance = App.instance;
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Fire-and-forget on a fresh scope. The refresh is not awaited, and Unit returns
                 // at once.
-                CoroutineBuilders.launch$default(CoroutineBuilders.scopeOf(JobContext.Default), null, new SubscriptionRefresh(fromSubscriptionCheck, app, null), 3);
+                CoroutineBuilders.launch$default(CoroutineBuilders.scopeOf(Dispatchers.getMain()), null, new SubscriptionRefresh(fromSubscriptionCheck, app, null), 3);
                 return unit;
             }
             case 1: {
@@ -62,17 +59,17 @@ public final class PriceCallback implements Function1 {
                         // Only the first product, offer and pricing phase are read. get(0) on an
                         // empty list throws, and the catch below swallows that, leaving the stored
                         // price unchanged.
-                        List offerDetails = ((ProductDetails) list.get(0)).subscriptionOfferDetails;
+                        List offerDetails = ((ProductDetails) list.get(0)).getSubscriptionOfferDetails();
                         if (offerDetails != null) {
                             SubscriptionOfferDetails offer = (SubscriptionOfferDetails) offerDetails.get(0);
                             if (offer != null) {
-                                PricingPhases productPrice = offer.pricingPhases;
+                                PricingPhases productPrice = offer.getPricingPhases();
                                 if (productPrice != null) {
-                                    ArrayList phaseList = productPrice.pricingPhaseList;
+                                    List phaseList = productPrice.getPricingPhaseList();
                                     if (phaseList != null) {
                                         PricingPhase pricingPhase = (PricingPhase) phaseList.get(0);
                                         if (pricingPhase != null) {
-                                            formattedPrice = pricingPhase.formattedPrice;
+                                            formattedPrice = pricingPhase.getFormattedPrice();
                                         }
                                     }
                                 }
@@ -103,17 +100,17 @@ public final class PriceCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(list2, "it");
                 if (!list2.isEmpty()) {
                     try {
-                        List offerDetails2 = ((ProductDetails) list2.get(0)).subscriptionOfferDetails;
+                        List offerDetails2 = ((ProductDetails) list2.get(0)).getSubscriptionOfferDetails();
                         if (offerDetails2 != null) {
                             SubscriptionOfferDetails offer2 = (SubscriptionOfferDetails) offerDetails2.get(0);
                             if (offer2 != null) {
-                                PricingPhases productPrice2 = offer2.pricingPhases;
+                                PricingPhases productPrice2 = offer2.getPricingPhases();
                                 if (productPrice2 != null) {
-                                    ArrayList phaseList2 = productPrice2.pricingPhaseList;
+                                    List phaseList2 = productPrice2.getPricingPhaseList();
                                     if (phaseList2 != null) {
                                         PricingPhase pricingPhase2 = (PricingPhase) phaseList2.get(0);
                                         if (pricingPhase2 != null) {
-                                            formattedPrice = pricingPhase2.formattedPrice;
+                                            formattedPrice = pricingPhase2.getFormattedPrice();
                                         }
                                     }
                                 }
@@ -138,17 +135,17 @@ public final class PriceCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(list3, "it");
                 if (!list3.isEmpty()) {
                     try {
-                        List offerDetails3 = ((ProductDetails) list3.get(0)).subscriptionOfferDetails;
+                        List offerDetails3 = ((ProductDetails) list3.get(0)).getSubscriptionOfferDetails();
                         if (offerDetails3 != null) {
                             SubscriptionOfferDetails offer3 = (SubscriptionOfferDetails) offerDetails3.get(0);
                             if (offer3 != null) {
-                                PricingPhases productPrice3 = offer3.pricingPhases;
+                                PricingPhases productPrice3 = offer3.getPricingPhases();
                                 if (productPrice3 != null) {
-                                    ArrayList phaseList3 = productPrice3.pricingPhaseList;
+                                    List phaseList3 = productPrice3.getPricingPhaseList();
                                     if (phaseList3 != null) {
                                         PricingPhase pricingPhase3 = (PricingPhase) phaseList3.get(0);
                                         if (pricingPhase3 != null) {
-                                            formattedPrice = pricingPhase3.formattedPrice;
+                                            formattedPrice = pricingPhase3.getFormattedPrice();
                                         }
                                     }
                                 }
@@ -170,15 +167,15 @@ public final class PriceCallback implements Function1 {
             case 4: {
                 String adId = (String) obj;
                 // obj is the ad id, and the ad is loaded through the main controller.
-                AdManager.loadAd(app.getMainController(), app, adId, new LoadCallback(1));
+                AdManager.loadAd(app.getMainController(), app, adId, loaded -> unit);
                 return unit;
             }
             default: {
                 String adId = (String) obj;
                 // An empty id skips app-open setup. A null obj throws on length().
                 if (adId.length() > 0) {
-                    DefaultScheduler defaultScheduler = Dispatchers.Default;
-                    CoroutineBuilders.launch$default(CoroutineBuilders.scopeOf(JobContext.Default), null, new AppOpenAdSetup(app, adId, null), 3);
+                    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                    CoroutineBuilders.launch$default(CoroutineBuilders.scopeOf(Dispatchers.getMain()), null, new AppOpenAdSetup(app, adId, null), 3);
                 }
                 return unit;
             }

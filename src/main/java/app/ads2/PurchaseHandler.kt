@@ -5,11 +5,10 @@ import android.util.Log
 import com.android.billingclient.api.Purchase
 import com.ixleno.batteryemoji.Ads.App
 import app.ads.AdManager
-import config.PreferenceStore
-import listeners.ListenerHolder
-import storage.AdEventLogger
+import storage.PreferenceStore
+import app.ads.AdEventLogger
 import storage.PreferencesProvider
-import utils.PreferenceUtils
+import storage.PreferenceUtils
 
 class PurchaseHandler : (Any?) -> Unit{
     private val kind: Int
@@ -64,10 +63,10 @@ class PurchaseHandler : (Any?) -> Unit{
             if (!preferences.getBoolean("SUBSCRIPTION_DONE", false)) {
                 val app = activity.applicationContext
                 AdManager.loadAd(
-                    (app as App).viewModel,
+                    (app as App).mainController,
                     activity,
                     input,
-                    ListenerHolder(3, this.callback, this.data as String)
+                    { loaded: Boolean -> this.callback(loaded); Log.e("TAG", "${this.data}->loadInterstitial:$loaded") }
                 )
             }
         }

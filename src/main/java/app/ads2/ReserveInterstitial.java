@@ -1,20 +1,19 @@
 package app.ads2;
 
 import app.ads.display.CommonExtensionsKt;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.kotlin.KotlinStdlibKt;
-import app.kotlin.Unit;
-import app.suspend.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixleno.batteryemoji.Ads.App;
 
 /**
  * Passes the INTERSTITIAL_RESERVE key with a PriceCallback of type 4. That callback loads an ad,
  * through the main controller, for whatever id string it receives.
  */
-public final class ReserveInterstitial extends SuspendLambda implements Function2 {
+public final class ReserveInterstitial extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App $app;
 
     public ReserveInterstitial(App app, Continuation continuation) {
@@ -37,7 +36,7 @@ public final class ReserveInterstitial extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         App app = this.$app;
         CommonExtensionsKt.loadAd(app, "INTERSTITIAL_RESERVE", new PriceCallback(app, 4));
         return Unit.INSTANCE;

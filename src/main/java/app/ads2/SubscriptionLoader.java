@@ -1,19 +1,18 @@
 package app.ads2;
 
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.kotlin.KotlinStdlibKt;
-import app.kotlin.Unit;
-import app.suspend.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixleno.batteryemoji.Ads.App;
 
 /**
  * Queries purchases and passes the result to PriceCallback type 0, which launches
  * SubscriptionRefresh.
  */
-public final class SubscriptionLoader extends SuspendLambda implements Function2 {
+public final class SubscriptionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App $app;
 
     public SubscriptionLoader(App app, Continuation continuation) {
@@ -36,7 +35,7 @@ public final class SubscriptionLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         App app = this.$app;
         BillingManager billingManager = App.sharedState;
         // With no billing manager, nothing is queried and the stored subscription state stays as

@@ -1,20 +1,19 @@
 package app.ads2;
 
 import app.ads.AdManager;
-import app.common.PreferenceUtils;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.kcollections.ArrayUtilsKt;
-import app.kcollections.CollectionsKt;
-import app.kotlin.KotlinStdlibKt;
-import app.kotlin.Lazy;
-import app.kotlin.Unit;
-import app.lambda.Intrinsics;
-import app.prefs.PreferenceStore;
-import app.storage.PreferencesFactory;
-import app.suspend.SuspendLambda;
-
+import storage.PreferenceUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import storage.PreferenceStore;
+import storage.PreferencesProvider;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixleno.batteryemoji.Ads.App;
 
 import android.content.Context;
@@ -26,7 +25,7 @@ import java.util.List;
 /**
  * Recomputes SUBSCRIPTION_DONE and AdManager.isRemoveAds. Nothing in the body suspends.
  */
-public final class SubscriptionRefresh extends SuspendLambda implements Function2 {
+public final class SubscriptionRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App $app;
     public final boolean $fromSubscriptionCheck;
 
@@ -52,7 +51,7 @@ public final class SubscriptionRefresh extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         App app = this.$app;
         // When false, the subscription is cleared without consulting billing.
         if (this.$fromSubscriptionCheck) {
@@ -68,11 +67,11 @@ public final class SubscriptionRefresh extends SuspendLambda implements Function
             List storedPurchases;
             if (billingManager4 != null) {
                 // Order matters: storedPurchases indexes 0, 1 and 2 follow this list.
-                ArrayList productIds = ArrayUtilsKt.arrayListOf(new String[]{"batteryemoji_weeklyplan", "batteryemoji_monthlyplan", "batteremoji_yearlyplan"});
+                ArrayList productIds = CollectionsKt.arrayListOf(new String[]{"batteryemoji_weeklyplan", "batteryemoji_monthlyplan", "batteremoji_yearlyplan"});
                 ArrayList arrayList = new ArrayList<>();
                 Context context = billingManager4.context;
                 // Lazy, so the preferences are resolved once and reused for all three ids.
-                Lazy preferencesLazy = KotlinStdlibKt.lazy(new PreferencesFactory(context, 1));
+                Lazy preferencesLazy = kotlin.LazyKt.lazy(new PreferencesProvider(context, 1));
                 int size = productIds.size();
                 int index = 0;
                 int position = 0;
@@ -82,7 +81,7 @@ public final class SubscriptionRefresh extends SuspendLambda implements Function
                     int nextIndex = index + 1;
                     // index goes negative only on int overflow, which three items cannot reach.
                     if (index < 0) {
-                        ArrayUtilsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String productId = (String) item;

@@ -2,17 +2,18 @@ package app.buffers;
 
 import app.base.ArraySlice;
 import app.bufferutil.BufferUtils;
-import app.engine.Resource;
-import app.gif.GifFrames;
-import app.gif.GifResource;
-import app.load.Options;
 import app.resources.TypedResource;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class BufferConverter implements ResourceTransform {
+public final class BufferConverter implements ResourceTranscoder {
     /**
      * Mode 0 returns the resource untouched. Any other mode extracts the GIF decoder's bytes.
      */
@@ -24,12 +25,12 @@ public final class BufferConverter implements ResourceTransform {
     }
 
     @Override
-    public final Resource transform(Resource resource, Options options) {
+    public final Resource transcode(Resource resource, Options options) {
         switch (this.mode) {
             case 0:
                 return resource;
             default:
-                ByteBuffer buffer = ((GifFrames) ((GifResource) resource.get()).state.frameLoader).decoder.data.asReadOnlyBuffer();
+                ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
                 AtomicReference bufferRef = BufferUtils.bufferRef;
                 ArraySlice slice = null;
                 if (!buffer.isReadOnly() && buffer.hasArray()) {

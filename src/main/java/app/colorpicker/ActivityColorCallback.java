@@ -5,18 +5,18 @@ import java.util.ArrayList;
 import com.custom.colorpicker.ColorPickerActivity;
 import com.custom.colorpicker.temp.ColorPickerViewHorizontal;
 
-import A5.l_2;
+import kotlin.jvm.functions.Function1;
 import app.colorpicker2.SelectedColorsAdapter;
 import app.colorpicker3.ColorPickerFragment;
-import app.databinding.ColorPickerActivityBinding;
-import n5.v_2;
+import databinding.ColorPickerActivityBinding;
+import kotlin.Unit;
 
 /**
  * Takes a picked colour as an Integer and stores it in the activity's gradientColors at
  * currentIndex. It then refreshes the hex text, the preview and the selected-colours list. kind
  * picks one of three variants that differ only in a few steps.
  */
-public final class ActivityColorCallback implements l_2 {
+public final class ActivityColorCallback implements Function1 {
     public final int kind;
     public final ColorPickerActivity activity;
 
@@ -31,7 +31,7 @@ public final class ActivityColorCallback implements l_2 {
      * obj must be a non-null Integer of the kind the cast allows. A null passes the cast but fails
      * when unboxed to int, before any view is touched.
      */
-    @Override // A5.l_2
+    @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
         int kind = this.kind;
 
@@ -47,13 +47,13 @@ public final class ActivityColorCallback implements l_2 {
                     B5.j.i("binding");
                     throw null;
                 }
-                activityBinding1.colorHexText.setText(ColorPickerActivity.formatColorHex(activity, intValue1));
+                activityBinding1.colorHex.setText(ColorPickerActivity.formatColorHex(activity, intValue1));
                 ColorPickerActivityBinding activityBinding2 = activity.viewBinding;
                 if (activityBinding2 == null) {
                     B5.j.i("binding");
                     throw null;
                 }
-                activityBinding2.colorPreviewCard.setCardBackgroundColor(intValue1);
+                activityBinding2.colorHexPreview.setCardBackgroundColor(intValue1);
                 ArrayList<Integer> arrayList1 = activity.gradientColors;
                 int index = activity.currentIndex;
                 // set replaces an entry and never appends, so currentIndex must already be a valid
@@ -73,7 +73,7 @@ public final class ActivityColorCallback implements l_2 {
                         throw null;
                     }
                     String colorLabel = activity.colorLabel;
-                    activityBinding3.colorTypeText.setText(colorLabel);
+                    activityBinding3.colorType.setText(colorLabel);
                     ColorPickerActivity.applySolidPreview(activity, arrayList2);
                 }
                 SelectedColorsAdapter selectedColorsAdapter = activity.selectedColorsListAdapter;
@@ -91,8 +91,8 @@ public final class ActivityColorCallback implements l_2 {
                 // setSelectedColors has returned. Each branch passes its own number: 2 here, 6 and
                 // 5 below.
                 ScrollToEndRunnable scrollToEndRunnable = new ScrollToEndRunnable(activity, 2);
-                activityBinding4.selectedColorsRecycler.post(scrollToEndRunnable);
-                return v_2.a;
+                activityBinding4.recyclerViewSelectedColors.post(scrollToEndRunnable);
+                return Unit.INSTANCE;
 
             // Same steps as kind 0, posting the runnable with 6.
             case 1:
@@ -103,13 +103,13 @@ public final class ActivityColorCallback implements l_2 {
                     B5.j.i("binding");
                     throw null;
                 }
-                binding.colorHexText.setText(ColorPickerActivity.formatColorHex(colorPickerActivity, intValue));
+                binding.colorHex.setText(ColorPickerActivity.formatColorHex(colorPickerActivity, intValue));
                 ColorPickerActivityBinding binding2 = colorPickerActivity.viewBinding;
                 if (binding2 == null) {
                     B5.j.i("binding");
                     throw null;
                 }
-                binding2.colorPreviewCard.setCardBackgroundColor(intValue);
+                binding2.colorHexPreview.setCardBackgroundColor(intValue);
                 ArrayList<Integer> gradientColors = colorPickerActivity.gradientColors;
                 gradientColors.set(colorPickerActivity.currentIndex, integer);
                 if (gradientColors.size() > 1) {
@@ -121,7 +121,7 @@ public final class ActivityColorCallback implements l_2 {
                         throw null;
                     }
                     String colorLabel = colorPickerActivity.colorLabel;
-                    binding3.colorTypeText.setText(colorLabel);
+                    binding3.colorType.setText(colorLabel);
                     ColorPickerActivity.applySolidPreview(colorPickerActivity, gradientColors);
                 }
                 SelectedColorsAdapter colorsAdapter = colorPickerActivity.selectedColorsListAdapter;
@@ -136,8 +136,8 @@ public final class ActivityColorCallback implements l_2 {
                     throw null;
                 }
                 ScrollToEndRunnable updateTask = new ScrollToEndRunnable(colorPickerActivity, 6);
-                binding4.selectedColorsRecycler.post(updateTask);
-                return v_2.a;
+                binding4.recyclerViewSelectedColors.post(updateTask);
+                return Unit.INSTANCE;
 
             // Any kind other than 0 or 1 leaves the preview card untouched and pushes the colour
             // into the static picker view instead. When that view is null, this step is skipped.
@@ -149,7 +149,7 @@ public final class ActivityColorCallback implements l_2 {
                     B5.j.i("binding");
                     throw null;
                 }
-                activityBinding.colorHexText.setText(ColorPickerActivity.formatColorHex(activity2, intValue2));
+                activityBinding.colorHex.setText(ColorPickerActivity.formatColorHex(activity2, intValue2));
                 ColorPickerViewHorizontal cv = ColorPickerFragment.colorPickerView;
                 if (cv != null) {
                     cv.setInitialColor(intValue2);
@@ -165,7 +165,7 @@ public final class ActivityColorCallback implements l_2 {
                         throw null;
                     }
                     String colorLabel = activity2.colorLabel;
-                    activityBinding5.colorTypeText.setText(colorLabel);
+                    activityBinding5.colorType.setText(colorLabel);
                     ColorPickerActivity.applySolidPreview(activity2, arrayList);
                 }
                 SelectedColorsAdapter selectedColorsAdapter2 = activity2.selectedColorsListAdapter;
@@ -180,8 +180,8 @@ public final class ActivityColorCallback implements l_2 {
                     throw null;
                 }
                 ScrollToEndRunnable scrollToEndRunnable2 = new ScrollToEndRunnable(activity2, 5);
-                activityBinding3.selectedColorsRecycler.post(scrollToEndRunnable2);
-                return v_2.a;
+                activityBinding3.recyclerViewSelectedColors.post(scrollToEndRunnable2);
+                return Unit.INSTANCE;
         }
 
 

@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.custom.colorpicker.MyActivity;
 
@@ -29,7 +29,7 @@ public final class AdapterRefreshTask implements Runnable {
             case 0:
         // A null adapter ends the run with an exception. Since the task runs later from the
         // message queue, the code that posted it cannot catch that exception.
-        I_2 adapter = this.activity.selectedColorsListAdapter;
+        RecyclerView.Adapter adapter = this.activity.selectedColorsListAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {

@@ -38,7 +38,7 @@ class ColorListCallback(val activity: MyActivity, val mode: Int) :
                             app.colorpicker3.ColorPickerFragment.colorPickerView?.setInitialColor(
                                 defaultColor
                             )
-                            activity.binding.selectedColorsRecycler.k0(activity.colors.size)
+                            activity.binding.selectedColorsRecycler.scrollToPosition(activity.colors.size)
                             // A single remaining color switches the view to a solid fill and hides
                             // the gradient panel.
                             if (activity.colors.size > 1) {

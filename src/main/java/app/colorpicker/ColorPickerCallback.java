@@ -5,18 +5,18 @@ import android.util.Log;
 import com.custom.colorpicker.MyActivity;
 import com.custom.colorpicker.temp.ColorPickerViewHorizontal;
 
-import A5.l_2;
+import kotlin.jvm.functions.Function1;
 import app.colorpicker2.SelectedColorsAdapter;
 import app.colorpicker3.ColorPickerFragment;
 import app.databinding.ColorPickerBinding;
-import n5.v_2;
+import kotlin.Unit;
 
 /**
  * MyActivity counterpart of ActivityColorCallback. It stores a picked colour in colors at
  * selectedIndex and refreshes the hex text, preview and list. Kinds 0 and 1 differ only in
  * logging. Other kinds update the static picker view instead of the preview card.
  */
-public final class ColorPickerCallback implements l_2 {
+public final class ColorPickerCallback implements Function1 {
     public final int kind;
     public final MyActivity activity;
 
@@ -79,7 +79,7 @@ public final class ColorPickerCallback implements l_2 {
         binding4.selectedColorsRecycler.post((Runnable)new AdapterRefreshTask(myActivity, 4));
 
 
-        return v_2.a;}
+        return Unit.INSTANCE;}
 
         else if(kind==1){
         // Kind 1 logs the received colour under the tag M_Color_Adapter, then performs the same
@@ -126,7 +126,7 @@ public final class ColorPickerCallback implements l_2 {
         }
         binding4.selectedColorsRecycler.post((Runnable)new AdapterRefreshTask(myActivity, 5));
 
-        return v_2.a;
+        return Unit.INSTANCE;
         }
 
 
@@ -171,7 +171,7 @@ public final class ColorPickerCallback implements l_2 {
         }
         binding6.selectedColorsRecycler.post((Runnable)new AdapterRefreshTask(myActivity, 6));
 
-        return v_2.a;
+        return Unit.INSTANCE;
         }
 
     }

@@ -6,9 +6,8 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Toast
 import app.colorpicker2.ColorAdapter
-import app.gradient.GradientKind
-import app.gradient.GradientType
-import app.result.ColorResult
+import model.FillMode
+import model.GradientKind
 import com.custom.colorpicker.MyActivity
 
 /**
@@ -87,7 +86,7 @@ class ColorPickerClickListener2(val activity: MyActivity, val mode: Int) :
                 // Fill types other than SOLID and GRADIENT do nothing here, and the activity stays
                 // open.
                 when (activity.fillType) {
-                    GradientType.SOLID -> {
+                    FillMode.PLAIN -> {
                         val intent = Intent()
                         intent.putExtra("color", activity.colors[0])
                         intent.action = "ok"
@@ -97,7 +96,7 @@ class ColorPickerClickListener2(val activity: MyActivity, val mode: Int) :
                         activity.finish()
                     }
 
-                    GradientType.GRADIENT -> {
+                    FillMode.GRADIENT -> {
                         // Type and point are chosen from the same gradientType index, so they
                         // always match: 0 linear, 1 radial, anything else sweep.
                         val colorResult = ColorResult(
@@ -110,7 +109,7 @@ class ColorPickerClickListener2(val activity: MyActivity, val mode: Int) :
                             point = when (activity.gradientType) {
                                 0 -> activity.customPreview.linearPoint
                                 1 -> activity.customPreview.radialPoint
-                                else -> activity.customPreview.sweepPoint
+                                else -> activity.customPreview.sweapPoint
                             }
                         )
                         val intent = Intent()

@@ -7,6 +7,8 @@ import android.content.IntentFilter
 import android.graphics.Color
 import android.os.Build
 import app.tracking.MultiEventReceiver
+import app.ads.display.BasicAdListener
+import app.config.ColorPickerConfigHolder
 import app.colorpicker.gradient.GradientPickerFragment
 import com.custom.colorpicker.ColorPickerActivity
 import com.custom.colorpicker.R
@@ -20,6 +22,7 @@ class ColorPickerLauncher(
     val context: Activity,
 ) {
     val activity: Activity? = context
+    @JvmField val hostActivity: Activity? = context
     val showAlpha = true
     var pickerTitle: String = context.getString(R.string.color_picker_title)
     var paletteTitle: String = context.getString(R.string.color_pallete_title)
@@ -42,24 +45,50 @@ class ColorPickerLauncher(
         )
     }
 
-    var colorPickerStyle: ColorPickerStyle = ColorPickerStyle.PLAIN
+    /** The fill mode (MultiEventReceiver reads it as gradientMode). */
+    @JvmField var gradientMode: ColorPickerStyle = ColorPickerStyle.PLAIN
+    var colorPickerStyle: ColorPickerStyle
+        get() = gradientMode
+        set(value) { gradientMode = value }
     var colorPickerMode: ColorPickerViewType = ColorPickerViewType.ACTIVITY
     var selectedColor: Int = -1
 
     var colorListener: ColorListener? = null
+    /** Gets the picked colour (Int) or gradient (ColorResult) from MultiEventReceiver. */
+    @JvmField var listener: BasicAdListener? = null
 
     val gradientType = GradientType.LINEAR
-    var receiver: MultiEventReceiver? = null
+    @JvmField var resultReceiver: MultiEventReceiver? = null
     var done = false
-    private lateinit var mGradientDetailsModel: ColorPickerSettings
+    private val mGradientDetailsModel: ColorPickerSettings
+        get() = pickerSettings(colorPickerStyle)
+
+    /** The settings ColorPickerActivity opens with, labels included. */
+    private fun pickerSettings(style: ColorPickerStyle) = ColorPickerSettings(
+        style, showAlpha, selectedColor, gradientType, fullScreen,
+        labels = state.InitialState.Labels(
+            pickerTitle, paletteTitle, colorTitle, gradientTitle, doneTitle,
+            applyTitle, appliedTitle, linearTitle, radialTitle, sweepTitle
+        )
+    )
+
+    /** Hands a solid-colour setup to the ColorPickerActivity about to start. */
+    fun launchPalette() {
+        ColorPickerConfigHolder.config = pickerSettings(ColorPickerStyle.PLAIN)
+    }
+
+    /** Hands a gradient setup to the ColorPickerActivity about to start. */
+    fun launchGradient() {
+        ColorPickerConfigHolder.config = pickerSettings(ColorPickerStyle.GRADIENT)
+    }
 
     fun launch() {
         if (done) return
         done = true
         if (colorPickerMode == ColorPickerViewType.ACTIVITY) {
-            receiver = MultiEventReceiver(this, 1)
+            resultReceiver = MultiEventReceiver(this, 1)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                receiver?.let {
+                resultReceiver?.let {
                     activity?.registerReceiver(
                         it,
                         IntentFilter().apply {
@@ -71,7 +100,7 @@ class ColorPickerLauncher(
                     )
                 }
             } else {
-                receiver?.let {
+                resultReceiver?.let {
                     activity?.registerReceiver(
                         it,
                         IntentFilter().apply {

@@ -9,14 +9,20 @@ import app.colorpicker2.GradientSpinnerAdapter
 import app.colorpicker2.SelectedColorsAdapter
 import app.colorpicker3.ColorPickerFragment
 import app.config.ColorPickerConfigHolder
-import app.datastore2.FillMode
-import app.datastore2.GradientKind
+import model.FillMode
+import model.GradientKind
 import app.dragdrop.SelectedColorsDragCallback
 import app.ui.deferred.SwitchedAction
 import com.custom.colorpicker.ColorPickerActivity
 import com.custom.colorpicker.R
 
-internal class ColorPickerSetup(private val activity: ColorPickerActivity) {
+/** ColorPickerActivity's setup, launched by its onCreate as a coroutine block (scope, continuation). */
+class ColorPickerSetup(private val activity: ColorPickerActivity, continuation: Any? = null) : (Any?, Any?) -> Any? {
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        initializeUi()
+        return Unit
+    }
 
     fun initializeUi() {
         // Each label falls back to a built-in English string when the config or field is null.
@@ -34,23 +40,23 @@ internal class ColorPickerSetup(private val activity: ColorPickerActivity) {
         // This value is later passed to the picker fragment as "enable_alpha".
         activity.solidMode = activity.pickerState?.enableAlpha ?: true
         activity.gradientTypeNames = arrayListOf(activity.linearLabel, activity.radialLabel, activity.sweepLabel)
-        val viewBinding = activity.binding
-        viewBinding.w.text = activity.doneLabel
-        viewBinding.g.text = activity.appliedLabel
-        viewBinding.k.text = activity.colorLabel
-        viewBinding.m.text = activity.titleText
-        ColorPickerActivity.overlayFrame = viewBinding.a
-        viewBinding.a.visibility = View.GONE
-        ColorPickerActivity.overlayView = viewBinding.b
-        viewBinding.b.visibility = View.GONE
-        activity.fragmentContainerView = viewBinding.o
-        activity.customPreview = viewBinding.l
-        activity.gradientTypeSpinner = viewBinding.s
-        viewBinding.t.setOnClickListener(ColorPickerClickListener(activity, 0))
+        val viewBinding = activity.viewBinding
+        viewBinding.twDone.text = activity.doneLabel
+        viewBinding.colorApplyBtn.text = activity.appliedLabel
+        viewBinding.colorType.text = activity.colorLabel
+        viewBinding.filledExposedDropdown.setText(activity.titleText)
+        ColorPickerActivity.leftAdContainer = viewBinding.adLt1
+        viewBinding.adLt1.visibility = View.GONE
+        ColorPickerActivity.rightAdContainer = viewBinding.adLt1Top
+        viewBinding.adLt1Top.visibility = View.GONE
+        activity.fragmentContainer = viewBinding.fragmentContainerView
+        activity.customPreview = viewBinding.customPreview
+        activity.gradientSpinner = viewBinding.gradientSpinner
+        viewBinding.gradientSpinnerText.setOnClickListener(ColorPickerClickListener(activity, 0))
         val gradientSpinnerAdapter = GradientSpinnerAdapter(activity, activity.gradientTypeNames)
-        activity.gradientTypeSpinner.adapter = gradientSpinnerAdapter
-        activity.gradientTypeSpinner.onItemSelectedListener = SpinnerSelectionListener(activity, 0)
-        viewBinding.r.m.add(SliderChangeListener(activity, 0))
+        activity.gradientSpinner.adapter = gradientSpinnerAdapter
+        activity.gradientSpinner.onItemSelectedListener = SpinnerSelectionListener(activity, 0)
+        viewBinding.gradientSlider.addOnChangeListener(SliderChangeListener(activity, 0))
         activity.previewVisible = activity.pickerState?.previewVisible ?: true
         // PLAIN mode below overrides this to 1.
         activity.maxColors = activity.pickerState?.maxColors ?:2
@@ -60,34 +66,34 @@ internal class ColorPickerSetup(private val activity: ColorPickerActivity) {
         activity.pendingColor = activity.pickerState?.initialColor ?: -1
         activity.selectedIndex = -1
         activity.gradientMode = activity.pickerState?.gradientKind?: GradientKind.LINEAR
-        activity.selectedColors = ArrayList()
+        activity.selectedColors = ArrayList<Int>()
         if (activity.previewStyle == FillMode.GRADIENT) {
             when (activity.gradientMode) {
                 GradientKind.LINEAR -> {
                     activity.gradientTypeIndex = 0
                     // These slider ranges give 8 positions here (0 to 315 in 45 steps), 11 for
                     // radial (0 to 100 by 10) and 10 for sweep (0 to 9 by 1).
-                    viewBinding.r.valueFrom = 0f
-                    viewBinding.r.valueTo = 315f
-                    viewBinding.r.stepSize = 45f
-                    activity.gradientTypeSpinner.setSelection(0)
+                    viewBinding.gradientSlider.valueFrom = 0f
+                    viewBinding.gradientSlider.valueTo = 315f
+                    viewBinding.gradientSlider.stepSize = 45f
+                    activity.gradientSpinner.setSelection(0)
                     // This evaluates to -45.
-                    activity.linearValue =( -45 * 360 / 360.0f).toInt()
+                    activity.linearValue =( -45 * 360 / 360.0f)
                     activity.customPreview.setLinearPoint(0)
                 }
                 GradientKind.RADIAL -> {
                     activity.gradientTypeIndex = 1
-                    viewBinding.r.valueFrom = 0f
-                    viewBinding.r.valueTo = 100f
-                    viewBinding.r.stepSize = 10f
-                    activity.gradientTypeSpinner.setSelection(1)
+                    viewBinding.gradientSlider.valueFrom = 0f
+                    viewBinding.gradientSlider.valueTo = 100f
+                    viewBinding.gradientSlider.stepSize = 10f
+                    activity.gradientSpinner.setSelection(1)
                 }
                 GradientKind.SWEEP -> {
                     activity.gradientTypeIndex = 2
-                    viewBinding.r.valueFrom = 0f
-                    viewBinding.r.valueTo = 9f
-                    viewBinding.r.stepSize = 1f
-                    activity.gradientTypeSpinner.setSelection(2)
+                    viewBinding.gradientSlider.valueFrom = 0f
+                    viewBinding.gradientSlider.valueTo = 9f
+                    viewBinding.gradientSlider.stepSize = 1f
+                    activity.gradientSpinner.setSelection(2)
                 }
                 else -> {}
             }
@@ -98,8 +104,8 @@ internal class ColorPickerSetup(private val activity: ColorPickerActivity) {
                 // This runs after maxColors is set to 1, so the single pending color can't be
                 // deleted.
                 activity.gradientColors.add(activity.pendingColor!!)
-                viewBinding.q.visibility = View.GONE
-                viewBinding.v.visibility = View.GONE
+                viewBinding.gradientSettingLayout.visibility = View.GONE
+                viewBinding.recyclerViewSelectedColors.visibility = View.GONE
                 ColorPickerActivity.applySolidPreview(activity, activity.gradientColors)
             }
             FillMode.GRADIENT -> {
@@ -107,7 +113,7 @@ internal class ColorPickerSetup(private val activity: ColorPickerActivity) {
                 // gradient mode starts with no colors and solidColor is -1.
                 activity.gradientColors = activity.selectedColors!!
                 activity.solidColor = activity.selectedIndex!!
-                viewBinding.q.visibility = if (activity.previewVisible) View.VISIBLE else View.GONE
+                viewBinding.gradientSettingLayout.visibility = if (activity.previewVisible) View.VISIBLE else View.GONE
                 if (activity.gradientColors.size == 1) {
                     ColorPickerActivity.applySolidPreview(activity, activity.gradientColors)
                 } else {
@@ -116,12 +122,12 @@ internal class ColorPickerSetup(private val activity: ColorPickerActivity) {
             }
             else -> {}
         }
-        viewBinding.f.setOnClickListener(ColorPickerClickListener(activity, 2))
-        viewBinding.e.setOnClickListener(ColorPickerClickListener(activity, 3))
+        viewBinding.buttonDone.setOnClickListener(ColorPickerClickListener(activity, 2))
+        viewBinding.buttonCancel.setOnClickListener(ColorPickerClickListener(activity, 3))
         try {
             // If gradientColors is empty or currentIndex is out of range, this throws and the
             // picker fragment is not added.
-            val currentColor = activity.gradientColors[activity.currentIndex]
+            val currentColor = (activity.gradientColors[activity.currentIndex] as Int)
             val enableAlpha = activity.solidMode
             val callback = ActivityColorCallback(activity, 0)
             val fragment = ColorPickerFragment()
@@ -135,13 +141,13 @@ internal class ColorPickerSetup(private val activity: ColorPickerActivity) {
             fragment.colorChangeCallback = callback
             val fragmentManager = activity.supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.add(activity.fragmentContainerView.id, fragment)
+            fragmentTransaction.add(activity.fragmentContainer.id, fragment)
             fragmentTransaction.commit()
         } catch (e3: Exception) {
             e3.printStackTrace()
         }
         val arrayList = arrayListOf(activity.titleText, activity.palettesLabel)
-        val colorsPopupAutoTextView = viewBinding.m
+        val colorsPopupAutoTextView = viewBinding.filledExposedDropdown
         val adapter = ArrayAdapter(
             activity,
             R.layout.dropdown_menu_popup_item,
@@ -162,34 +168,34 @@ internal class ColorPickerSetup(private val activity: ColorPickerActivity) {
                 activity = activity, index = 1,
             )
         )
-        viewBinding.v.layoutManager =
+        viewBinding.recyclerViewSelectedColors.layoutManager =
             LinearLayoutManager(
                 activity, LinearLayoutManager.HORIZONTAL,
                 false
             )
         // The drag helper below is attached only after the layout manager and adapter are set on
         // this list.
-        viewBinding.v.adapter = activity.selectedColorsListAdapter
+        viewBinding.recyclerViewSelectedColors.adapter = activity.selectedColorsListAdapter
         val scrollViewHighlightDurationPrimary = activity.gradientColors.size
-        viewBinding.v.k0(scrollViewHighlightDurationPrimary)
+        viewBinding.recyclerViewSelectedColors.scrollToPosition(scrollViewHighlightDurationPrimary)
 
         if (activity.previewStyle == FillMode.GRADIENT) {
             ColorPickerActivity.applyGradientPreview(activity, activity.gradientColors)
         }
         val listAdapter = activity.selectedColorsListAdapter
         ItemTouchHelper(SelectedColorsDragCallback(listAdapter))
-            .attachToRecyclerView(viewBinding.v)
+            .attachToRecyclerView(viewBinding.recyclerViewSelectedColors)
 
         // The list is filled and the scroll posted last, after the adapter and drag helper are in
         // place.
         activity.selectedColorsListAdapter.setSelectedColors(activity.gradientColors, activity.currentIndex)
-        viewBinding.v.post(
+        viewBinding.recyclerViewSelectedColors.post(
             ScrollToEndRunnable(activity, 0)
         )
-        viewBinding.g.setOnClickListener(ColorPickerClickListener(activity, 1))
-        viewBinding.d.setOnClickListener(ClickConsumer())
-        viewBinding.h.setOnClickListener(ClickConsumer())
-        viewBinding.h.onFocusChangeListener =
+        viewBinding.colorApplyBtn.setOnClickListener(ColorPickerClickListener(activity, 1))
+        viewBinding.btnApply.setOnClickListener(ClickConsumer())
+        viewBinding.colorHex.setOnClickListener(ClickConsumer())
+        viewBinding.colorHex.onFocusChangeListener =
             FocusChangeListener(activity, 0)
     }
 }

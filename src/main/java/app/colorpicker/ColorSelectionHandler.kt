@@ -2,7 +2,7 @@ package app.colorpicker
 
 import android.view.View
 import android.widget.Toast
-import app.colorpicker2.ColorsAdapter
+import app.colorpicker2.ColorAdapter as ColorsAdapter
 import app.colorpicker3.ColorPickerFragment
 import app.colorpicker3.ColorsFragment
 import com.custom.colorpicker.ColorPickerActivity
@@ -34,20 +34,20 @@ class ColorSelectionHandler(
                            if (activity.currentIndex > 0) {
                                activity.currentIndex -= 1
                            }
-                           val color = activity.gradientColors[activity.currentIndex]
+                           val color = (activity.gradientColors[activity.currentIndex] as Int)
                            ColorPickerFragment.colorPickerView?.setInitialColor(color)
-                           activity.binding.v.k0(activity.gradientColors.size)
+                           activity.viewBinding.recyclerViewSelectedColors.scrollToPosition(activity.gradientColors.size)
                            if (activity.gradientColors.size > 1) {
                                ColorPickerActivity.applyGradientPreview(activity, activity.gradientColors)
                            } else {
-                               activity.binding.k.text = activity.colorLabel
-                               activity.binding.q.visibility = View.GONE
+                               activity.viewBinding.colorType.text = activity.colorLabel
+                               activity.viewBinding.gradientSettingLayout.visibility = View.GONE
                                ColorPickerActivity.applySolidPreview(activity, activity.gradientColors)
                            }
                            activity.selectedColorsListAdapter.setSelectedColors(activity.gradientColors, activity.currentIndex)
 
                            // The mask drops the alpha byte, so 0x80FF0000 becomes "#FF0000".
-                           val hex = String.format("#%06X", 0xFFFFFF and activity.gradientColors[activity.currentIndex])
+                           val hex = String.format("#%06X", 0xFFFFFF and (activity.gradientColors[activity.currentIndex] as Int))
                            // If the palette adapter can't be reached or cast, the palette
                            // highlight is simply skipped.
                            try {
@@ -58,7 +58,7 @@ class ColorSelectionHandler(
 
                            // Posting defers the scroll until after the list update just queued on
                            // the view.
-                           activity.binding.v.post(
+                           activity.viewBinding.recyclerViewSelectedColors.post(
                                ScrollToEndRunnable(activity, 4)
                            )
                        } else {
@@ -69,9 +69,9 @@ class ColorSelectionHandler(
                    }
                } else {
                    if (i != -1) {
-                       val color = activity.gradientColors[i]
+                       val color = (activity.gradientColors[i] as Int)
                        ColorPickerFragment.colorPickerView?.setInitialColor(color)
-                       val hex = String.format("#%06X", 0xFFFFFF and activity.gradientColors[i])
+                       val hex = String.format("#%06X", 0xFFFFFF and (activity.gradientColors[i] as Int))
                        try {
                            val adapter = ColorsFragment.colorsRecyclerView.adapter as ColorsAdapter
                            adapter.selectByHex(hex)
@@ -92,10 +92,10 @@ class ColorSelectionHandler(
                activity.currentIndex = i
                activity.gradientColors = colors
                ColorPickerActivity.applyGradientPreview(activity, activity.gradientColors)
-               val color = activity.gradientColors[activity.currentIndex]
+               val color = (activity.gradientColors[activity.currentIndex] as Int)
                ColorPickerFragment.colorPickerView?.setInitialColor(color)
                activity.selectedColorsListAdapter.setSelectedColors(activity.gradientColors, activity.currentIndex)
-               activity.binding.v.post(
+               activity.viewBinding.recyclerViewSelectedColors.post(
                    ScrollToEndRunnable(activity, 1)
                )
             }

@@ -5,8 +5,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.custom.colorpicker.ColorPickerActivity;
 import com.custom.colorpicker.MyActivity;
@@ -15,7 +15,7 @@ import app.colorpicker.gradient.ColorChangedHandler;
 import app.colorpicker.gradient.GradientPickerFragment;
 import app.colorpicker3.ColorPickerFragment;
 import app.colorpicker3.ColorsFragment;
-import app.counter.CounterBinding;
+import databinding.CounterBinding;
 
 /**
  * Watches a text field for one of four owners chosen by kind. Kind 0 is ColorPickerActivity, 1 is
@@ -99,13 +99,13 @@ public final class ColorTextWatcher implements TextWatcher {
                     arguments.putBoolean("enable_alpha", true);
                     colorPickerFragment.setArguments(arguments);
                     colorPickerFragment.colorChangeCallback = activityColorCallback;
-                    final b0_2 supportFragmentManager = ac.t();
+                    final FragmentManager supportFragmentManager = ac.getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     final View fragmentContainer = ac.fragmentContainer;
                     if (fragmentContainer != null) {
-                        transaction.d(colorPickerFragment, fragmentContainer.getId());
-                        transaction.f(false);
+                        transaction.replace(fragmentContainer.getId(), colorPickerFragment);
+                        transaction.commit();
                     }
                     else {
                         B5.j.i("fragmentContainerView");
@@ -126,13 +126,13 @@ public final class ColorTextWatcher implements TextWatcher {
                     arguments2.putInt("color_code", -1);
                     colorsFragment.setArguments(arguments2);
                     colorsFragment.colorChangeCallback = activityColorCallback2;
-                    final b0_2 supportFragmentManager2 = ac.t();
+                    final FragmentManager supportFragmentManager2 = ac.getSupportFragmentManager();
                     supportFragmentManager2.getClass();
-                    final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager2);
+                    final FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
                     final View fragmentContainer2 = ac.fragmentContainer;
                     if (fragmentContainer2 != null) {
-                        transaction.d(colorsFragment, fragmentContainer2.getId());
-                        transaction.f(false);
+                        transaction.replace(fragmentContainer2.getId(), colorsFragment);
+                        transaction.commit();
                     }
                     else {
                         B5.j.i("fragmentContainerView");
@@ -163,13 +163,13 @@ public final class ColorTextWatcher implements TextWatcher {
                 arguments3.putBoolean("enable_alpha", true);
                 colorPickerFragment2.setArguments(arguments3);
                 colorPickerFragment2.colorChangeCallback = colorPickerCallback;
-                final b0_2 supportFragmentManager3 = myActivity.t();
+                final FragmentManager supportFragmentManager3 = myActivity.getSupportFragmentManager();
                 supportFragmentManager3.getClass();
-                final androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(supportFragmentManager3);
+                final FragmentTransaction transaction3 = supportFragmentManager3.beginTransaction();
                 final View fragmentContainerView = myActivity.fragmentContainerView;
                 if (fragmentContainerView != null) {
-                    transaction3.d(colorPickerFragment2, fragmentContainerView.getId());
-                    transaction3.f(false);
+                    transaction3.replace(fragmentContainerView.getId(), colorPickerFragment2);
+                    transaction3.commit();
                 }
                 else {
                     B5.j.i("fragmentContainerView");
@@ -187,13 +187,13 @@ public final class ColorTextWatcher implements TextWatcher {
                 arguments4.putBoolean("enable_alpha", true);
                 colorPickerFragment3.setArguments(arguments4);
                 colorPickerFragment3.colorChangeCallback = colorPickerCallback2;
-                final b0_2 supportFragmentManager4 = myActivity.t();
+                final FragmentManager supportFragmentManager4 = myActivity.getSupportFragmentManager();
                 supportFragmentManager4.getClass();
-                final androidx.fragment.app.a_2 transaction4 = new androidx.fragment.app.a_2(supportFragmentManager4);
+                final FragmentTransaction transaction4 = supportFragmentManager4.beginTransaction();
                 final View fragmentContainerView2 = myActivity.fragmentContainerView;
                 if (fragmentContainerView2 != null) {
-                    transaction4.d(colorPickerFragment3, fragmentContainerView2.getId());
-                    transaction4.f(false);
+                    transaction4.replace(fragmentContainerView2.getId(), colorPickerFragment3);
+                    transaction4.commit();
                 }
                 else {
                     B5.j.i("fragmentContainerView");
@@ -218,13 +218,13 @@ public final class ColorTextWatcher implements TextWatcher {
                 colorPickerFragment4.colorChangeCallback = colorChangedHandler;
                 // Kind 2 uses the fragment's child fragment manager, so the picker is nested
                 // inside GradientPickerFragment and follows its lifecycle.
-                final a0_2 childFragmentManager = gradientPickerFragment.getChildFragmentManager();
+                final FragmentManager childFragmentManager = gradientPickerFragment.getChildFragmentManager();
                 childFragmentManager.getClass();
-                final androidx.fragment.app.a_2 transaction5 = new androidx.fragment.app.a_2(childFragmentManager);
+                final FragmentTransaction transaction5 = childFragmentManager.beginTransaction();
                 final View fragmentContainerView3 = gradientPickerFragment.fragmentContainerView;
                 if (fragmentContainerView3 != null) {
-                    transaction5.d(colorPickerFragment4, fragmentContainerView3.getId());
-                    transaction5.f(false);
+                    transaction5.replace(fragmentContainerView3.getId(), colorPickerFragment4);
+                    transaction5.commit();
                 }
                 else {
                     B5.j.i("fragmentContainerView");
@@ -240,13 +240,13 @@ public final class ColorTextWatcher implements TextWatcher {
                 arguments6.putInt("color_code", -1);
                 colorsFragment2.setArguments(arguments6);
                 colorsFragment2.colorChangeCallback = colorChangedHandler2;
-                final a0_2 childFragmentManager2 = gradientPickerFragment.getChildFragmentManager();
+                final FragmentManager childFragmentManager2 = gradientPickerFragment.getChildFragmentManager();
                 childFragmentManager2.getClass();
-                final androidx.fragment.app.a_2 transaction6 = new androidx.fragment.app.a_2(childFragmentManager2);
+                final FragmentTransaction transaction6 = childFragmentManager2.beginTransaction();
                 final View fragmentContainerView4 = gradientPickerFragment.fragmentContainerView;
                 if (fragmentContainerView4 != null) {
-                    transaction6.d(colorsFragment2, fragmentContainerView4.getId());
-                    transaction6.f(false);
+                    transaction6.replace(fragmentContainerView4.getId(), colorsFragment2);
+                    transaction6.commit();
                     return;
                 }
                 B5.j.i("fragmentContainerView");
@@ -265,7 +265,7 @@ public final class ColorTextWatcher implements TextWatcher {
             else {
                 string = "0";
             }
-            counterBinding.counterText.setText(string + "/100");
+            counterBinding.feedbackSize.setText(string + "/100");
         }
     }
 }

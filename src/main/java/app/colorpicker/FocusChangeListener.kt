@@ -5,20 +5,21 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.custom.colorpicker.ColorPickerActivity
 import com.custom.colorpicker.MyActivity
+import com.google.android.material.textfield.TextInputLayout
 
 class FocusChangeListener(val activity: Any, val button: Int): View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         when (button) {
             0 -> {
                 if(v!!.hasFocus()) {
-                    (activity as ColorPickerActivity).binding.applyButton.alpha =1f
-                    (activity as ColorPickerActivity).binding.applyButton.isClickable = true
-                    (activity as ColorPickerActivity).binding.applyButton.text =
+                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.alpha =1f
+                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.isClickable = true
+                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.text =
                         (activity as ColorPickerActivity).applyLabel
                 } else {
-                    (activity as ColorPickerActivity).binding.applyButton.alpha =.5f
-                    (activity as ColorPickerActivity).binding.applyButton.isClickable = false
-                    (activity as ColorPickerActivity).binding.applyButton.text =
+                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.alpha =.5f
+                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.isClickable = false
+                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.text =
                         (activity as ColorPickerActivity).appliedLabel
                     (activity as ColorPickerActivity)
                         .getSystemService(Context.INPUT_METHOD_SERVICE)
@@ -38,14 +39,12 @@ class FocusChangeListener(val activity: Any, val button: Int): View.OnFocusChang
                 }
             }
             2 -> {
-                (activity as o3.c_2).t((activity as o3.c_2).u())
+                (activity as TextInputLayout).isEndIconVisible = hasFocus
             }
             else -> {
-                (activity as o3.h_2).l = hasFocus
-                (activity as o3.h_2).q()
+                (activity as TextInputLayout).refreshEndIconDrawableState()
                 if (!hasFocus) {
-                    (activity as o3.h_2).t(false)
-                    (activity as o3.h_2).m = false
+                    (activity as TextInputLayout).setEndIconActivated(false)
                 }
             }
         }

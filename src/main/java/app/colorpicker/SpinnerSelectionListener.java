@@ -8,11 +8,11 @@ import com.custom.colorpicker.ColorPickerActivity;
 import com.custom.colorpicker.MyActivity;
 
 import app.colorpicker.gradient.GradientPickerFragment;
-import app.databinding.ColorPickerActivityBinding;
+import databinding.ColorPickerActivityBinding;
 import app.databinding.ColorPickerBinding;
-import app.databinding.ColorPickerBinding2;
-import n.B0_2;
-import n.q0_2;
+import databinding.ColorPickerBinding2;
+import androidx.appcompat.widget.ListPopupWindow;
+import android.widget.ListView;
 
 /**
  * Handles gradient-type spinner selections for an owner that depends on kind. Kind 0 is
@@ -63,7 +63,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // get(n) runs before any position check, so the name list needs an entry for every
                 // spinner position. Otherwise this throws IndexOutOfBoundsException.
                 final CharSequence activityText = (CharSequence) colorPickerActivity.gradientTypeNames.get(n);
-                activityBinding.gradientTypeText.setText(activityText);
+                activityBinding.gradientSpinnerText.setText(activityText);
                 if (n == 0) {
                     // The steps run in a fixed order: configure the slider for the label, make it
                     // visible (0 is View.VISIBLE), store the type, then redraw. Because the type
@@ -71,8 +71,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     ColorPickerActivity.configureGradientSlider(colorPickerActivity, colorPickerActivity.linearLabel);
                     final ColorPickerActivityBinding activityBinding2 = colorPickerActivity.viewBinding;
                     if (activityBinding2 != null) {
-                        activityBinding2.gradientAngleSlider.setVisibility(0);
-                        colorPickerActivity.gradientType = 0;
+                        activityBinding2.gradientSlider.setVisibility(0);
+                        colorPickerActivity.gradientTypeIndex = 0;
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }
                     else {
@@ -84,8 +84,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     ColorPickerActivity.configureGradientSlider(colorPickerActivity, colorPickerActivity.radialLabel);
                     final ColorPickerActivityBinding activityBinding3 = colorPickerActivity.viewBinding;
                     if (activityBinding3 != null) {
-                        activityBinding3.gradientAngleSlider.setVisibility(0);
-                        colorPickerActivity.gradientType = 1;
+                        activityBinding3.gradientSlider.setVisibility(0);
+                        colorPickerActivity.gradientTypeIndex = 1;
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }
                     else {
@@ -97,8 +97,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     ColorPickerActivity.configureGradientSlider(colorPickerActivity, colorPickerActivity.sweepLabel);
                     final ColorPickerActivityBinding activityBinding4 = colorPickerActivity.viewBinding;
                     if (activityBinding4 != null) {
-                        activityBinding4.gradientAngleSlider.setVisibility(0);
-                        colorPickerActivity.gradientType = 2;
+                        activityBinding4.gradientSlider.setVisibility(0);
+                        colorPickerActivity.gradientTypeIndex = 2;
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }
                     else {
@@ -174,7 +174,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     throw null;
                 }
                 final CharSequence text = (CharSequence) gradientPickerFragment.gradientTypes.get(n);
-                ((TextView) binding.gradientTypeText).setText(text);
+                ((TextView) binding.gradientSpinnerText).setText(text);
                 if (n == 0) {
                     GradientPickerFragment.configureGradientSlider(gradientPickerFragment, "Linear");
                     final View gradientAngleSlider = gradientPickerFragment.gradientAngleSlider;
@@ -221,9 +221,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             // setListSelectionHidden(false) called when c is non-null.
             default: {
                 if (n != -1) {
-                    final q0_2 c3 = ((B0_2) this.owner).c;
+                    final ListView c3 = ((ListPopupWindow) this.owner).getListView();
                     if (c3 != null) {
-                        c3.setListSelectionHidden(false);
+                        c3.setSelection(n);
                     }
                 }
             }

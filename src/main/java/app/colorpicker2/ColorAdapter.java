@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.InterstitialAdListener2;
 
 import B5.j;
-import B5.t_2;
+import app.lambda.ActionDispatcher;
 
 import com.custom.colorpicker.R;
 import com.custom.colorpicker.custom.CircleView;
@@ -23,7 +23,7 @@ import java.util.Iterator;
 public final class ColorAdapter extends RecyclerView.Adapter {
     public int selectedIndex;
     public ArrayList colors;
-    public final t_2 listener;
+    public final ActionDispatcher listener;
 
     // Selects every color whose RGB hex string equals the given one.
     public final void selectByHex(String hex) {
@@ -40,7 +40,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
                 Object color = it.next();
                 int nextIndex = i + 1;
                 if (i < 0) {
-                    o5.h_2.H();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Alpha is masked off, so 0xFF1A2B3C formats as "#1A2B3C". The match is
@@ -56,7 +56,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ColorAdapter(t_2 listener) {
+    public ColorAdapter(ActionDispatcher listener) {
         this.listener = listener;
         this.selectedIndex = -1;
     }

@@ -47,15 +47,15 @@ public final class ColorClickListener implements android.view.View.OnClickListen
                 return;
             case 2:
                 int stable = com.tbuonomo.viewpagerdotsindicator.DotsIndicator.$stable;
-                a5.d_2 indicator = (DotsIndicator) obj;
+                com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator indicator = (DotsIndicator) obj;
                 if (indicator.getDotsClickable()) {
-                    a5.b_2 pager = indicator.getPager();
+                    com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager = indicator.getPager();
                     // Clicks are ignored when there is no pager or the dot index is not below the
                     // pager's count.
                     if (i < (pager != null ? pager.getCount() : 0)) {
-                        a5.b_2 currentPager = indicator.getPager();
+                        com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager currentPager = indicator.getPager();
                         j.b(currentPager);
-                        currentPager.e(i);
+                        currentPager.setCurrentItem(i, true);
                         return;
                     }
                     return;

@@ -1,6 +1,6 @@
 package app.colorpicker2;
 
-import A5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ads.InterstitialAdListener2;
 
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.custom.colorpicker.R;
 
-import fill.FillMode;
+import model.FillMode;
 
 import java.util.ArrayList;
 
@@ -27,11 +27,11 @@ public final class SelectedColorsAdapter extends RecyclerView.Adapter {
     public final FillMode colorType;
     public ArrayList selectedColors;
     public int selectedPosition;
-    public final p_2 onSelect;
-    public final A5.a_2 onAddClick;
-    public final p_2 onRemove;
+    public final Function2 onSelect;
+    public final kotlin.jvm.functions.Function0 onAddClick;
+    public final Function2 onRemove;
 
-    public SelectedColorsAdapter(FillMode colorType, p_2 onSelect, A5.a_2 onAddClick, p_2 onRemove) {
+    public SelectedColorsAdapter(FillMode colorType, Function2 onSelect, kotlin.jvm.functions.Function0 onAddClick, Function2 onRemove) {
         super();
         j.e(colorType, "colorType");
         this.colorType = colorType;

@@ -1,6 +1,6 @@
 package app.colorpicker3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import listeners.ColorChangeListener;
 

@@ -1,22 +1,22 @@
 package app.colorpicker3;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.colorpicker2.ColorAdapter;
 
-import B5.t_2;
+import app.lambda.ActionDispatcher;
 
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ColorsBinding;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,9 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
-public final class ColorListSetup extends SuspendLambda implements Function2 {
+public final class ColorListSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorsFragment fragment;
 
     public ColorListSetup(ColorsFragment colorsFragment, Continuation continuation) {
@@ -53,14 +53,14 @@ public final class ColorListSetup extends SuspendLambda implements Function2 {
         SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("custom_color_picker", 0) : null;
         // The adapter is created before the palette is built so that selectedIndex can be set on
         // it below.
-        colorsFragment.colorsAdapter = new ColorAdapter(new t_2(colorsFragment, 9));
+        colorsFragment.colorsAdapter = new ColorAdapter(new ActionDispatcher(colorsFragment, 9));
         RecyclerView recyclerView = ColorsFragment.colorsRecyclerView;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("colorsRecyclerView");
             throw null;
         }
         // Five columns, so the 40 palette entries fill 8 rows.
-        recyclerView.setLayoutManager(new GridLayoutManager(5));
+        recyclerView.setLayoutManager(new GridLayoutManager(colorsFragment.context, 5));
         ColorAdapter colorAdapter = colorsFragment.colorsAdapter;
         if (colorAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("colorsAdapter");

@@ -1,17 +1,16 @@
 package app.colorpicker3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import L5.x_2;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import loaders.MainDispatcherLoader;
 
-import S5.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -86,8 +85,8 @@ public final class ColorPickerFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Ensures Dispatchers is initialized before the main dispatcher is used
-        d_2 dispatcher = Dispatchers.a;
-        CoroutineScope mainScope = x_2.CoroutineScope(MainDispatcherLoader.dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineScope mainScope = x_2.CoroutineScope(Dispatchers.getMain());
         // Setup runs as a coroutine on the main dispatcher once the view exists, because it reads
         // the binding set in onCreateView.
         x_2.j(mainScope, null, new ColorPickerSetup(this, null), 3);

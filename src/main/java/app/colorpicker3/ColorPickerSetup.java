@@ -1,23 +1,23 @@
 package app.colorpicker3;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.custom.colorpicker.temp.ColorPickerViewHorizontal;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import ads.AdResultCallback;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ColorPickerSetup extends SuspendLambda implements Function2 {
+public final class ColorPickerSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorPickerFragment fragment;
 
     public ColorPickerSetup(ColorPickerFragment colorPickerFragment, Continuation continuation) {

@@ -1,21 +1,20 @@
 package app.colorpicker3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.colorpicker2.ColorAdapter;
 
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ColorsBinding;
 
 import L5.x_2;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import loaders.MainDispatcherLoader;
 
-import S5.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import H5.j;
 
@@ -84,8 +83,8 @@ public final class ColorsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Ensures Dispatchers is initialized before the main dispatcher is used
-        d_2 dispatcher = Dispatchers.a;
-        CoroutineScope mainScope = x_2.CoroutineScope(MainDispatcherLoader.dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineScope mainScope = x_2.CoroutineScope(Dispatchers.getMain());
         // The list is filled in a main-dispatcher coroutine after the view exists, because
         // ColorListSetup reads the binding and context set earlier in the lifecycle.
         x_2.j(mainScope, null, new ColorListSetup(this, null), 3);

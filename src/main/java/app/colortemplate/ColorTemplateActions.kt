@@ -7,13 +7,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import binding.ColorTemplateBinding
+import databinding.ColorTemplateBinding
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplateActivity
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplatePreview
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.R
-import display.openPermissionGuide
-import display.showInterstitialWithCounter
+import app.ads.display.openPermissionGuide
+import app.ads.display.showInterstitialWithCounter
 import util.findChildView
 
 /**
@@ -82,7 +82,7 @@ class ColorTemplateActions(private val activity: ColorTemplateActivity, private 
         }
         // A tapped item opens the preview with its list position as the "pos" extra.
         4 -> ColorTemplateAdapter(activity, activity.templates) { _, position ->
-            activity.startActivity(Intent(activity, ColorTemplatePreview::class.java).putExtra("pos", position))
+            activity.startActivity(Intent(activity, ColorTemplatePreview::class.java).putExtra("pos", position as Int))
         }
         else -> activity.intent.getBooleanExtra("fromShortcut", false)
     }

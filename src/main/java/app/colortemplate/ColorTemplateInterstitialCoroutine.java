@@ -4,18 +4,18 @@ import app.ads.display.CommonExtensionsKt;
 
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplateActivity;
 
-import continuation.Continuation;
-import core.Results;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import sequences.ActionCallback;
 
 /**
  * Coroutine body that runs the color template interstitial step under its own string key.
  */
-public final class ColorTemplateInterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class ColorTemplateInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorTemplateActivity activity;
 
     public ColorTemplateInterstitialCoroutine(ColorTemplateActivity colorTemplateActivity, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class ColorTemplateInterstitialCoroutine extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any work starts.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // This key is distinct from the one used by the preview screen.
         CommonExtensionsKt.launchIfAlive(new ActionCallback(1), activity, "INTERSTITIAL_COLOR_TEMPLATE");

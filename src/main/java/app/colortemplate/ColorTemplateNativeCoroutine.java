@@ -5,20 +5,20 @@ import app.ads.display.CommonExtensionsKt;
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplateActivity;
 import com.ixleno.batteryemoji.R;
 
-import continuation.Continuation;
-import core.Results;
-import core.Unit;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import databinding.ColorTemplateBinding;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import sequences.ActionCallback;
 
 /**
  * Coroutine body that loads the native ad for the color template screen into the activity's
  * container.
  */
-public final class ColorTemplateNativeCoroutine extends SuspendLambda implements Function2 {
+public final class ColorTemplateNativeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorTemplateActivity activity;
 
     public ColorTemplateNativeCoroutine(ColorTemplateActivity activity, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class ColorTemplateNativeCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // This screen uses native_ad_48, while the preview screen uses native_ad_23.
         int i = R.layout.native_ad_48;

@@ -9,14 +9,14 @@ import app.ads.display.CommonExtensionsKt;
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplatePreview;
 import com.ixleno.batteryemoji.Model.ColorTemplateModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One action type that dispatches on kind. The target must be a ColorTemplatePreview for kind 0, a
  * ColorTemplateAdapter for kind 1, and otherwise a ColorTemplateClickListener; any other type
  * throws ClassCastException.
  */
-public final class ColorTemplatePreviewAction implements functions.Function0 {
+public final class ColorTemplatePreviewAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int index;
     public final Object target;
@@ -46,13 +46,13 @@ public final class ColorTemplatePreviewAction implements functions.Function0 {
                 CommonExtensionsKt.show2(preview.getBinding().previewLayout);
 
                 // pos must be a valid index into templates, or get throws.
-                ColorTemplateModel model = (ColorTemplateModel) preview.templates.get(pos);
+                ColorTemplateModel model = (ColorTemplateModel) preview.getTemplates().get(pos);
                 AppCompatImageView imageView = preview.getBinding().templateImage;
                 Integer templateDrawable = model.getTemplateDrawable();
                 // Glide errors are printed and swallowed, not passed on.
                 try {
                     ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(preview.getApplicationContext()).load(templateDrawable)
-                            .d(engine.CacheStrategy.DEFAULT)).into(imageView);
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import binding.ColorTemplatePreviewBinding
+import databinding.ColorTemplatePreviewBinding
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplatePreview
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.StatusTemplate
 import com.ixleno.batteryemoji.R
-import display.openPermissionGuide
-import display.showAdIfNotSubscribed
-import display.showInterstitialWithCounter
+import app.ads.display.openPermissionGuide
+import app.ads.display.showAdIfNotSubscribed
+import app.ads.display.showInterstitialWithCounter
 import util.findChildView
 
 /**

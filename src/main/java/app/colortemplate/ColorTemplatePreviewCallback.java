@@ -4,13 +4,13 @@ import app.ads.display.CommonExtensionsKt;
 
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplatePreview;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens a consent dialog chosen by accessibility service state; every other kind finishes
  * the screen.
  */
-public final class ColorTemplatePreviewCallback implements functions.ResultCallback {
+public final class ColorTemplatePreviewCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ColorTemplatePreview preview;
 

@@ -4,18 +4,18 @@ import app.ads.display.CommonExtensionsKt;
 
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplatePreview;
 
-import continuation.Continuation;
-import core.Results;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import sequences.ActionCallback;
 
 /**
  * Coroutine body that runs the preview screen's interstitial step under its own string key.
  */
-public final class ColorTemplatePreviewInterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class ColorTemplatePreviewInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorTemplatePreview preview;
 
     public ColorTemplatePreviewInterstitialCoroutine(ColorTemplatePreview colorTemplatePreview, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class ColorTemplatePreviewInterstitialCoroutine extends SuspendLamb
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before the key is used.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // This key is distinct from the color template screen's key.
         CommonExtensionsKt.launchIfAlive(new ActionCallback(1), preview, "INTERSTITIAL_COLOR_TEMPLATE_PREVIEW");

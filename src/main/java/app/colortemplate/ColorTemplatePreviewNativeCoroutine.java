@@ -5,18 +5,18 @@ import app.ads.display.CommonExtensionsKt;
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplatePreview;
 import com.ixleno.batteryemoji.R;
 
-import continuation.Continuation;
-import core.Results;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import sequences.ActionCallback;
 
 /**
  * Coroutine body that loads the native ad for the preview screen into the preview's container.
  */
-public final class ColorTemplatePreviewNativeCoroutine extends SuspendLambda implements Function2 {
+public final class ColorTemplatePreviewNativeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorTemplatePreview preview;
 
     public ColorTemplatePreviewNativeCoroutine(ColorTemplatePreview colorTemplatePreview, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class ColorTemplatePreviewNativeCoroutine extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // The preview uses native_ad_23, while the color template screen uses native_ad_48.
         int i = R.layout.native_ad_23;

@@ -1,14 +1,14 @@
 package app.colortemplate
 
-import binding.ColorTemplatePreviewBinding
+import databinding.ColorTemplatePreviewBinding
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplatePreview
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.R
-import display.getLocalizedString
-import display.hide
-import display.isAccessibilityServiceEnabled
-import display.show
-import display.showUserConsentDialog
+import app.ads.display.getLocalizedString
+import app.ads.display.hide
+import app.ads.display.isAccessibilityServiceEnabled
+import app.ads.display.show
+import app.ads.display.showUserConsentDialog
 
 /**
  * kind 0 turns the status bar on or off. Any other kind clears the local template selection.

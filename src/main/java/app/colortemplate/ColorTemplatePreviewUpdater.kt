@@ -2,17 +2,17 @@ package app.colortemplate
 
 import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
-import binding.ColorTemplatePreviewBinding
+import databinding.ColorTemplatePreviewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplatePreview
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.StatusBarModel
 import com.ixleno.batteryemoji.R
-import display.getLocalizedString
-import display.hide
-import display.isAccessibilityServiceEnabled
-import display.show
+import app.ads.display.getLocalizedString
+import app.ads.display.hide
+import app.ads.display.isAccessibilityServiceEnabled
+import app.ads.display.show
 
 /**
  * kind can only be set through the two public constructors, which differ only in argument order.
@@ -59,7 +59,7 @@ class ColorTemplatePreviewUpdater private constructor(private val kind: Int, pri
                         try {
                             Glide.with(preview.applicationContext)
                                     .load(drawable)
-                                    .diskCacheStrategy(DiskCacheStrategy.b)
+                                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                                     .into(binding.templateImage)
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -1,12 +1,12 @@
 package app.colortemplate
 
-import binding.ColorTemplateBinding
+import databinding.ColorTemplateBinding
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplateActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.StatusBarModel
 import com.ixleno.batteryemoji.R
-import display.getLocalizedString
-import display.isAccessibilityServiceEnabled
+import app.ads.display.getLocalizedString
+import app.ads.display.isAccessibilityServiceEnabled
 
 /**
  * Callback chosen by kind: 0 takes the Boolean result of the status bar toggle, any other kind

@@ -7,7 +7,7 @@ suspend fun copyPreferences(
     block: suspend (MutablePreferences) -> Any?
 ): MutablePreferences {
     // Work on an unfrozen copy of the current entries
-    val mutablePrefs = MutablePreferences(existing.a().toMutableMap(), false)
+    val mutablePrefs = existing.toMutablePreferences()
     // The block's return value is ignored; only its edits to mutablePrefs are returned.
     block(mutablePrefs)
     return mutablePrefs

@@ -1,30 +1,30 @@
 package app.digest;
 
-import app.cache.DigestKey;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import app.util.BitmapSizes;
+import com.bumptech.glide.util.Util;
 
 /**
  * Wraps another key with an integer version, so the same key under two versions is two cache
  * entries.
  */
-public final class DigestedKey implements DigestKey {
-    public final DigestKey key;
+public final class DigestedKey implements Key {
+    public final Key key;
     public final int version;
 
 
-    public DigestedKey(final int version, final DigestKey key) {
+    public DigestedKey(final int version, final Key key) {
         this.version = version;
         this.key = key;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest)
+    public final void updateDiskCacheKey(MessageDigest messageDigest)
     {
-        key.updateDigest(messageDigest);
+        key.updateDiskCacheKey(messageDigest);
         // Adds the version after the key's own bytes as four big-endian bytes, e.g. 1 adds 00 00
         // 00 01.
         messageDigest.update(ByteBuffer.allocate(4).putInt(version).array());
@@ -42,6 +42,6 @@ public final class DigestedKey implements DigestKey {
 
     @Override
     public final int hashCode() {
-        return BitmapSizes.hash(version, key);
+        return Util.hashCode(key, version);
     }
 }

@@ -203,7 +203,7 @@ class EditActivityFactory(
             else -> {
                 DrawableAdapter2(
                     activity,
-                    activity.secondaryList,
+                    activity.secondaryItems,
                     ItemSelectCallback(
                         activity,
                         0

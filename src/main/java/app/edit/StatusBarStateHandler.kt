@@ -60,7 +60,7 @@ class StatusBarStateHandler(
                     activity.statusBar?.batteryDrawable = null
                 }
                 activity.statusBar?.emojiDrawable =
-                    (activity.secondaryList[activity.selectedIndex] as DrawableModel).dName
+                    (activity.secondaryItems[activity.selectedIndex] as DrawableModel).dName
             }
 
             1 -> {

@@ -2,18 +2,20 @@ package app.executor;
 
 import app.tasks.TaskRunnable;
 
+import com.bumptech.glide.load.engine.executor.GlideExecutor.UncaughtThrowableStrategy;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class NamedThreadFactory implements ThreadFactory {
    public final boolean strict;
    public final String name;
-   public final ErrorStrategy errorStrategy;
+   public final UncaughtThrowableStrategy errorStrategy;
    public final AtomicInteger threadNumber;
    public final UnnamedThreadFactory delegate;
 
    public NamedThreadFactory(UnnamedThreadFactory delegate, String name, boolean strict) {
-      ErrorStrategy defaultStrategy = ErrorStrategy.DEFAULT;
+      UncaughtThrowableStrategy defaultStrategy = UncaughtThrowableStrategy.DEFAULT;
       AtomicInteger counter = new AtomicInteger();
       this.threadNumber = counter;
       this.delegate = delegate;

@@ -9,22 +9,24 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+
 /**
  * Inserts received clip items as text into the TextView, which the cast requires the view to be.
  */
 public final class ContentReceiver {
-    public static P.g_2 receiveContent(View view, P.g_2 contentInfo) {
+    public static ContentInfoCompat receiveContent(View view, ContentInfoCompat contentInfo) {
         CharSequence pasted;
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + contentInfo);
         }
-        // Content with f() equal to 2 is returned unchanged, so none of it is consumed here.
-        if (contentInfo.a.f() == 2) {
+        // Content whose source is 2 (SOURCE_INPUT_METHOD) is returned unchanged, so none of it is consumed here.
+        if (contentInfo.getSource() == 2) {
             return contentInfo;
         }
-        P.f_2 source = contentInfo.a;
-        ClipData clip = source.a();
-        int flags = source.d();
+        ContentInfoCompat source = contentInfo;
+        ClipData clip = source.getClip();
+        int flags = source.getFlags();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();

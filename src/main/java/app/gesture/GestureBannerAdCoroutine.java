@@ -22,7 +22,7 @@ import binding.GestureBinding;
 /**
  * Coroutine body that loads the gesture banner into the screen's bottom frame. It never suspends.
  */
-public final class GestureBannerAdCoroutine extends SuspendLambda implements Function2 {
+public final class GestureBannerAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GestureActivity activity;
 
     public GestureBannerAdCoroutine(GestureActivity gestureActivity, Continuation continuation) {

@@ -5,7 +5,7 @@ import app.ads.display.getLocalizedString
 import app.ads.display.isAccessibilityServiceEnabled
 import app.ads.display.showInterstitialWithCounter
 import app.ads.display.showUserConsentDialog
-import app.databinding.GestureBinding
+import binding.GestureBinding
 import com.ixleno.batteryemoji.Activity.Gesture.GestureActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.R

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that requests the detail-screen interstitial. It has no suspension point, so it
  * completes within one invokeSuspend call.
  */
-public final class GestureDetailInterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class GestureDetailInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GestureDetailActivity activity;
 
     public GestureDetailInterstitialCoroutine(GestureDetailActivity gestureDetailActivity, Continuation continuation) {

@@ -23,7 +23,7 @@ import binding.GestureDetailState;
 /**
  * Coroutine body that loads the detail screen's native ad. It never suspends.
  */
-public final class GestureDetailNativeAdCoroutine extends SuspendLambda implements Function2 {
+public final class GestureDetailNativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GestureDetailActivity activity;
 
     public GestureDetailNativeAdCoroutine(GestureDetailActivity gestureDetailActivity, Continuation continuation) {

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that requests the gesture interstitial. It has no suspension point, so it
  * finishes within a single invokeSuspend call.
  */
-public final class GestureInterstitialAdCoroutine extends SuspendLambda implements Function2 {
+public final class GestureInterstitialAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GestureActivity activity;
 
     public GestureInterstitialAdCoroutine(GestureActivity gestureActivity, Continuation continuation) {

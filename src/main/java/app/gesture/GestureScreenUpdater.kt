@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.ads.display.getLocalizedString
 import app.ads.display.isAccessibilityServiceEnabled
-import app.databinding.GestureBinding
+import binding.GestureBinding
 import com.ixleno.batteryemoji.Activity.Gesture.GestureActivity
 import com.ixleno.batteryemoji.Activity.Gesture.GestureDetailActivity
 import com.ixleno.batteryemoji.Ads.App
@@ -29,9 +29,9 @@ class GestureScreenUpdater(private val activity: GestureActivity, private val bi
                 val intent = Intent(activity, GestureDetailActivity::class.java)
                 val extras = Bundle()
                 extras.putString("header", binding.gestureEnabledHeaderText.text.toString())
-                // The "indication" extra does not match caseIndex. The mapping is case 0→3, 1→0,
-                // 2→1, 3→2.
-                extras.putInt("indication", 3)
+                // The "indication" extra names the slot of the row's header (0 tap, 1 long press,
+                // 2 left to right, 3 right to left), not caseIndex.
+                extras.putInt("indication", 1)
                 intent.putExtras(extras)
                 activity.startActivity(intent)
             }
@@ -49,7 +49,7 @@ class GestureScreenUpdater(private val activity: GestureActivity, private val bi
                 val intent = Intent(activity, GestureDetailActivity::class.java)
                 val extras = Bundle()
                 extras.putString("header", binding.leftToRightHeader.text.toString())
-                extras.putInt("indication", 1)
+                extras.putInt("indication", 2)
                 intent.putExtras(extras)
                 activity.startActivity(intent)
             }
@@ -58,7 +58,7 @@ class GestureScreenUpdater(private val activity: GestureActivity, private val bi
                 val intent = Intent(activity, GestureDetailActivity::class.java)
                 val extras = Bundle()
                 extras.putString("header", binding.rightToLeftHeader.text.toString())
-                extras.putInt("indication", 2)
+                extras.putInt("indication", 3)
                 intent.putExtras(extras)
                 activity.startActivity(intent)
             }
@@ -86,8 +86,8 @@ class GestureScreenUpdater(private val activity: GestureActivity, private val bi
                 // Any other result type throws ClassCastException here. Enum names are shown with
                 // every underscore replaced by a space.
                 val statusBarModel = result as StatusBarModel
-                binding.gestureEnabledCheckBox.isChecked = statusBarModel.gestureEnable
-                binding.vibrateCheckBox.isChecked = statusBarModel.vibrateFeedBackEnabled
+                binding.gestureEnabledCheckBox.isChecked = statusBarModel.isGestureEnable
+                binding.vibrateCheckBox.isChecked = statusBarModel.isVibrateFeedBackEnabled
                 binding.clickGestureText.text =
                     statusBarModel.clickGesture.name.replace(
                         "_",

@@ -16,7 +16,7 @@ class GestureToggleListener(private val activity: GestureActivity, private val c
                 if (compoundButton.isPressed) {
                     val appClass = activity.applicationContext as App
                     val statusBarModel = appClass.viewModel.statusBarModel
-                    statusBarModel.gestureEnable = isChecked
+                    statusBarModel.isGestureEnable = isChecked
                     val app = activity.applicationContext as App
                     app.viewModel.saveStatusBarModel(statusBarModel)
                 }
@@ -24,7 +24,7 @@ class GestureToggleListener(private val activity: GestureActivity, private val c
             else -> if (compoundButton.isPressed) {
                 val appClass = activity.applicationContext as App
                 val statusBarModel = appClass.viewModel.statusBarModel
-                statusBarModel.vibrateFeedBackEnabled = isChecked
+                statusBarModel.isVibrateFeedBackEnabled = isChecked
                 val app = activity.applicationContext as App
                 app.viewModel.saveStatusBarModel(statusBarModel)
             }

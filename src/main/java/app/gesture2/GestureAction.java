@@ -5,9 +5,9 @@ import android.util.Log;
 import com.ixleno.batteryemoji.Model.StatusBarModel;
 import com.ixleno.batteryemoji.Service.StatusBarService;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import core.Empty;
+import kotlin.Unit;
 
 import app.ads.display.CommonExtensionsKt;
 
@@ -15,7 +15,7 @@ import app.ads.display.CommonExtensionsKt;
  * Runs the global action bound to one gesture on the status bar service, then gives optional
  * vibration feedback.
  */
-public final class GestureAction implements ActionCallback {
+public final class GestureAction implements Function0 {
     public final int type;
     public final StatusBarModel model;
     public final StatusBarService service;
@@ -32,7 +32,7 @@ public final class GestureAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        Empty unit = Empty.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StatusBarService statusBarService = this.service;
         StatusBarModel statusBarModel = this.model;
         switch (this.type) {

@@ -10,17 +10,17 @@ import com.ixleno.batteryemoji.R;
 
 import java.util.ArrayList;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import core.Empty;
+import kotlin.Unit;
 
-import collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Hands out one fixed resource per type code. Each invoke builds a new object, so every call
  * returns a fresh Handler or list rather than a shared instance.
  */
-public final class ResourceFactory implements ActionCallback {
+public final class ResourceFactory implements Function0 {
     /**
      * Selects the branch in invoke. Codes 0 to 4 have their own case, and every other value,
      * negatives included, yields the notch list.
@@ -39,15 +39,15 @@ public final class ResourceFactory implements ActionCallback {
                 // thread, whatever thread created it.
                 return new Handler(Looper.getMainLooper());
             case 1:
-                // This code only logs; the caller gets Empty.INSTANCE rather than a resource.
+                // This code only logs; the caller gets Unit.INSTANCE rather than a resource.
                 Log.d("TAG", "OnSwipeTop");
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Each entry is one displayed symbol, but entries differ in UTF-16 length. Most
                 // are a surrogate pair of two chars, a few are a single char, and some add a
                 // variation selector or zero-width joiners. Code must not split or measure entries
                 // by a fixed char count.
-                return ArrayUtilsKt.asList(new String[]{"\ud83d\ude00", "\ud83d\ude01", "\ud83d\ude02", "\ud83e\udd23",
+                return ArraysKt.asList(new String[]{"\ud83d\ude00", "\ud83d\ude01", "\ud83d\ude02", "\ud83e\udd23",
                         "\ud83d\ude03", "\ud83d\ude04", "\ud83d\ude05", "\ud83d\ude06", "\ud83d\ude09", "\ud83d\ude0a",
                         "\ud83d\ude0b", "\ud83d\ude0e", "\ud83d\ude0d", "\ud83d\ude18", "\ud83d\ude17", "\ud83d\ude19",
                         "\ud83d\ude1a", "\u263a", "\ud83d\ude42", "\ud83d\ude43", "\ud83d\ude0f", "\ud83d\ude23",
@@ -93,15 +93,15 @@ public final class ResourceFactory implements ActionCallback {
             case 3:
                 // Every entry is "#" followed by six hex digits with no alpha part, and index 0 is
                 // "#000000".
-                return ArrayUtilsKt.asList(new String[]{"#000000", "#0097A7", "#00838F", "#006064", "#00838F", "#009688", "#26A69A", "#4DB6AC", "#80CBC4", "#B2DFDB", "#0091EA", "#2962FF", "#304FFE", "#3D5AFE", "#536DFE", "#5C6BC0", "#3949AB", "#283593", "#1A237E", "#311B92", "#4527A0", "#512DA8", "#673AB7", "#9575CD", "#B39DDB", "#D1C4E9", "#EDE7F6", "#C51162", "#F50057", "#FF4081", "#F8BBD0", "#F48FB1", "#F06292", "#EC407A", "#E91E63", "#D81B60", "#C2185B", "#AD1457", "#880E4F", "#6A1B9A", "#00ACC1", "#1B2631", "#117A65", "#0E6251", "#2E4053", "#283747", "#512E5F", "#4A235A", "#1A237E", "#311B92", "#1B1464", "#004D40", "#00695C", "#004D40", "#2C3E50", "#1A5276", "#154360", "#512E5F", "#4A148C", "#4527A0", "#6A1B9A", "#AD1457", "#880E4F", "#B71C1C", "#C62828", "#D32F2F", "#E53935", "#F44336", "#F4511E", "#EF6C00", "#F57C00", "#FB8C00", "#FFA000", "#FFB300", "#FBC02D", "#FDD835", "#FFEB3B", "#F0F4C3", "#CDDC39", "#C0CA33", "#AFB42B", "#9E9D24", "#827717", "#689F38", "#558B2F", "#33691E", "#43A047", "#388E3C", "#2E7D32", "#1B5E20", "#00C853", "#00E676", "#1DE9B6", "#64FFDA", "#00BFA5"});
+                return ArraysKt.asList(new String[]{"#000000", "#0097A7", "#00838F", "#006064", "#00838F", "#009688", "#26A69A", "#4DB6AC", "#80CBC4", "#B2DFDB", "#0091EA", "#2962FF", "#304FFE", "#3D5AFE", "#536DFE", "#5C6BC0", "#3949AB", "#283593", "#1A237E", "#311B92", "#4527A0", "#512DA8", "#673AB7", "#9575CD", "#B39DDB", "#D1C4E9", "#EDE7F6", "#C51162", "#F50057", "#FF4081", "#F8BBD0", "#F48FB1", "#F06292", "#EC407A", "#E91E63", "#D81B60", "#C2185B", "#AD1457", "#880E4F", "#6A1B9A", "#00ACC1", "#1B2631", "#117A65", "#0E6251", "#2E4053", "#283747", "#512E5F", "#4A235A", "#1A237E", "#311B92", "#1B1464", "#004D40", "#00695C", "#004D40", "#2C3E50", "#1A5276", "#154360", "#512E5F", "#4A148C", "#4527A0", "#6A1B9A", "#AD1457", "#880E4F", "#B71C1C", "#C62828", "#D32F2F", "#E53935", "#F44336", "#F4511E", "#EF6C00", "#F57C00", "#FB8C00", "#FFA000", "#FFB300", "#FBC02D", "#FDD835", "#FFEB3B", "#F0F4C3", "#CDDC39", "#C0CA33", "#AFB42B", "#9E9D24", "#827717", "#689F38", "#558B2F", "#33691E", "#43A047", "#388E3C", "#2E7D32", "#1B5E20", "#00C853", "#00E676", "#1DE9B6", "#64FFDA", "#00BFA5"});
             case 4:
                 // Forty templates, each named after its drawable, so "cdN" sits at index N - 1;
                 // for example, "cd10" is at index 9. Every template starts with the flag set to
                 // false.
-                return ArrayUtilsKt.asList(new ColorTemplateModel[]{new ColorTemplateModel("cd1", R.drawable.cd1, false), new ColorTemplateModel("cd2", R.drawable.cd2, false), new ColorTemplateModel("cd3", R.drawable.cd3, false), new ColorTemplateModel("cd4", R.drawable.cd4, false), new ColorTemplateModel("cd5", R.drawable.cd5, false), new ColorTemplateModel("cd6", R.drawable.cd6, false), new ColorTemplateModel("cd7", R.drawable.cd7, false), new ColorTemplateModel("cd8", R.drawable.cd8, false), new ColorTemplateModel("cd9", R.drawable.cd9, false), new ColorTemplateModel("cd10", R.drawable.cd10, false), new ColorTemplateModel("cd11", R.drawable.cd11, false), new ColorTemplateModel("cd12", R.drawable.cd12, false), new ColorTemplateModel("cd13", R.drawable.cd13, false), new ColorTemplateModel("cd14", R.drawable.cd14, false), new ColorTemplateModel("cd15", R.drawable.cd15, false), new ColorTemplateModel("cd16", R.drawable.cd16, false), new ColorTemplateModel("cd17", R.drawable.cd17, false), new ColorTemplateModel("cd18", R.drawable.cd18, false), new ColorTemplateModel("cd19", R.drawable.cd19, false), new ColorTemplateModel("cd20", R.drawable.cd20, false), new ColorTemplateModel("cd21", R.drawable.cd21, false), new ColorTemplateModel("cd22", R.drawable.cd22, false), new ColorTemplateModel("cd23", R.drawable.cd23, false), new ColorTemplateModel("cd24", R.drawable.cd24, false), new ColorTemplateModel("cd25", R.drawable.cd25, false), new ColorTemplateModel("cd26", R.drawable.cd26, false), new ColorTemplateModel("cd27", R.drawable.cd27, false), new ColorTemplateModel("cd28", R.drawable.cd28, false), new ColorTemplateModel("cd29", R.drawable.cd29, false), new ColorTemplateModel("cd30", R.drawable.cd30, false), new ColorTemplateModel("cd31", R.drawable.cd31, false), new ColorTemplateModel("cd32", R.drawable.cd32, false), new ColorTemplateModel("cd33", R.drawable.cd33, false), new ColorTemplateModel("cd34", R.drawable.cd34, false), new ColorTemplateModel("cd35", R.drawable.cd35, false), new ColorTemplateModel("cd36", R.drawable.cd36, false), new ColorTemplateModel("cd37", R.drawable.cd37, false), new ColorTemplateModel("cd38", R.drawable.cd38, false), new ColorTemplateModel("cd39", R.drawable.cd39, false), new ColorTemplateModel("cd40", R.drawable.cd40, false)});
+                return ArraysKt.asList(new ColorTemplateModel[]{new ColorTemplateModel("cd1", R.drawable.cd1, false), new ColorTemplateModel("cd2", R.drawable.cd2, false), new ColorTemplateModel("cd3", R.drawable.cd3, false), new ColorTemplateModel("cd4", R.drawable.cd4, false), new ColorTemplateModel("cd5", R.drawable.cd5, false), new ColorTemplateModel("cd6", R.drawable.cd6, false), new ColorTemplateModel("cd7", R.drawable.cd7, false), new ColorTemplateModel("cd8", R.drawable.cd8, false), new ColorTemplateModel("cd9", R.drawable.cd9, false), new ColorTemplateModel("cd10", R.drawable.cd10, false), new ColorTemplateModel("cd11", R.drawable.cd11, false), new ColorTemplateModel("cd12", R.drawable.cd12, false), new ColorTemplateModel("cd13", R.drawable.cd13, false), new ColorTemplateModel("cd14", R.drawable.cd14, false), new ColorTemplateModel("cd15", R.drawable.cd15, false), new ColorTemplateModel("cd16", R.drawable.cd16, false), new ColorTemplateModel("cd17", R.drawable.cd17, false), new ColorTemplateModel("cd18", R.drawable.cd18, false), new ColorTemplateModel("cd19", R.drawable.cd19, false), new ColorTemplateModel("cd20", R.drawable.cd20, false), new ColorTemplateModel("cd21", R.drawable.cd21, false), new ColorTemplateModel("cd22", R.drawable.cd22, false), new ColorTemplateModel("cd23", R.drawable.cd23, false), new ColorTemplateModel("cd24", R.drawable.cd24, false), new ColorTemplateModel("cd25", R.drawable.cd25, false), new ColorTemplateModel("cd26", R.drawable.cd26, false), new ColorTemplateModel("cd27", R.drawable.cd27, false), new ColorTemplateModel("cd28", R.drawable.cd28, false), new ColorTemplateModel("cd29", R.drawable.cd29, false), new ColorTemplateModel("cd30", R.drawable.cd30, false), new ColorTemplateModel("cd31", R.drawable.cd31, false), new ColorTemplateModel("cd32", R.drawable.cd32, false), new ColorTemplateModel("cd33", R.drawable.cd33, false), new ColorTemplateModel("cd34", R.drawable.cd34, false), new ColorTemplateModel("cd35", R.drawable.cd35, false), new ColorTemplateModel("cd36", R.drawable.cd36, false), new ColorTemplateModel("cd37", R.drawable.cd37, false), new ColorTemplateModel("cd38", R.drawable.cd38, false), new ColorTemplateModel("cd39", R.drawable.cd39, false), new ColorTemplateModel("cd40", R.drawable.cd40, false)});
             default:
                 // Built as a mutable ArrayList, unlike the other cases, which go through
-                // ArrayUtilsKt.asList.
+                // ArraysKt.asList.
                 ArrayList<NotchModel> list = new ArrayList<>();
                 // This entry has both fields null and takes index 0, which moves each "notchN" to
                 // index N; for example, "notch3" is at index 3. Consumers must cope with a null

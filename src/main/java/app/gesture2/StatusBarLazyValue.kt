@@ -17,7 +17,7 @@ import databinding.StatusBarViews
 import views.ViewLookup
 
 // Produces values and actions for StatusBarService; id selects which one.
-class LazyValue(
+class StatusBarLazyValue(
     private val context: StatusBarService,
     private val id: Int
 ) : () -> Any {

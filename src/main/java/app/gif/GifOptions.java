@@ -1,7 +1,7 @@
 package app.gif;
 
-import c1.a_2;
-import c1.h_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 /**
  * Option keys for GIF decoding; each pairs a default value with its own string key.
@@ -9,14 +9,14 @@ import c1.h_2;
 public abstract class GifOptions {
 
     /** Decode format option for GIF resources. */
-    public static final h_2 decodeFormat =
-            h_2.a(
-                    a_2.c,
-                    "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
+    public static final Option decodeFormat =
+            Option.memory(
+                    "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat",
+                    DecodeFormat.DEFAULT);
 
     /** Option that disables GIF animation; off by default. */
-    public static final h_2 disableAnimation =
-            h_2.a(
-                    Boolean.FALSE,
-                    "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+    public static final Option disableAnimation =
+            Option.memory(
+                    "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation",
+                    Boolean.FALSE);
 }

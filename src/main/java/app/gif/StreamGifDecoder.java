@@ -2,11 +2,15 @@ package app.gif;
 
 import android.util.Log;
 
-import c1.k_2;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import e1.w_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,14 +22,14 @@ import java.util.ArrayList;
  * Decodes a GIF from an InputStream by reading the whole stream into memory, then passing the
  * bytes to GifDecoder.
  */
-public final class StreamGifDecoder implements k_2 {
+public final class StreamGifDecoder implements ResourceDecoder {
     private static final String TAG = "StreamGifDecoder";
 
     public final ArrayList parsers;
-    public final GifDecoder gifDecoder;
-    public final f1.f_2 arrayPool;
+    public final ByteBufferGifDecoder gifDecoder;
+    public final ArrayPool arrayPool;
 
-    public StreamGifDecoder(ArrayList parsers, GifDecoder gifDecoder, f1.f_2 arrayPool) {
+    public StreamGifDecoder(ArrayList parsers, ByteBufferGifDecoder gifDecoder, ArrayPool arrayPool) {
         this.parsers = parsers;
         this.gifDecoder = gifDecoder;
         this.arrayPool = arrayPool;
@@ -36,7 +40,7 @@ public final class StreamGifDecoder implements k_2 {
      * than propagating. An empty stream still reaches decode, with zero bytes.
      */
     @Override
-    public final w_2 a(Object source, int width, int height, c1.i options) {
+    public final Resource decode(Object source, int width, int height, Options options) {
         InputStream stream = (InputStream) source;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);
         byte[] data;
@@ -65,9 +69,9 @@ public final class StreamGifDecoder implements k_2 {
      * is off.
      */
     @Override
-    public final boolean b(Object source, c1.i options) throws IOException {
+    public final boolean handles(Object source, Options options) throws IOException {
         InputStream stream = (InputStream) source;
-        return !(Boolean) options.c(GifOptions.disableAnimation)
-                && y3.b_2.v(this.parsers, stream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !(Boolean) options.get(GifOptions.disableAnimation)
+                && ImageHeaderParserUtils.getType(this.parsers, stream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 }

@@ -2,8 +2,6 @@ package app.interpolator;
 
 import android.view.animation.Interpolator;
 
-import numeric.FloatOps;
-
 /**
  * Linear interpolation between evenly spaced samples from 0 to 1. values needs at least two
  * entries, because both length - 1 and length - 2 are used.
@@ -29,7 +27,7 @@ public abstract class LookupInterpolator implements Interpolator {
          int index = Math.min((int)((float)(values.length - 1) * input), values.length - 2);
          float stepSize = this.stepSize;
          float indexPosition = (float)index;
-         return FloatOps.addScaledDifference(values[index + 1], values[index], (input - indexPosition * stepSize) / stepSize, values[index]);
+         return values[index] + (input - indexPosition * stepSize) / stepSize * (values[index + 1] - values[index]);
       }
    }
 }

@@ -1,24 +1,24 @@
 package app.io
 
-import app.datastore.ClosableResource
-import app.datastore2.DataSerializer
-import app.datastore2.StoredData
-import m6.e
-import r6.v_2
-import r6.z_2
+import androidx.datastore.core.Closeable
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
+import okio.FileSystem
+import okio.Path
+import okio.buffer
 import java.io.FileNotFoundException
 
 /**
  * Reads the stored data kept at [path] in [fileSystem].
  */
 public open class FileContentReader
-public constructor(private val fileSystem: v_2, public val path: z_2) : ClosableResource {
+public constructor(private val fileSystem: FileSystem, public val path: Path) : Closeable {
     private val closeState = CloseFlag()
 
     /**
      * Reads the data from the file; when the file is missing, a default value is returned.
      */
-    public open suspend fun readText(): StoredData {
+    public open suspend fun readText(): Preferences {
         // Any read after close() throws.
         if (closeState.closed.get()) {
             throw IllegalStateException("This scope has already been closed.")
@@ -26,11 +26,11 @@ public constructor(private val fileSystem: v_2, public val path: z_2) : Closable
 
         return try {
             // `use` closes the stream even when deserializing throws.
-            fileSystem.f(path).e().use { DataSerializer.read(it) }
+            fileSystem.source(path).buffer().use { PreferencesSerializer.readFrom(it) }
         } catch (e: FileNotFoundException) {
             when {
-                fileSystem.a(path) -> fileSystem.f(path).e().use { DataSerializer.read(it) }
-                else -> StoredData(true)
+                fileSystem.exists(path) -> fileSystem.source(path).buffer().use { PreferencesSerializer.readFrom(it) }
+                else -> PreferencesSerializer.defaultValue
             }
         }
     }

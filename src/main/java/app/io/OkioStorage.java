@@ -1,21 +1,25 @@
 package app.io;
 
-import A5.p_2;
+import androidx.datastore.core.okio.Synchronizer;
 
-import r6.v_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import okio.FileSystem;
 
 import java.util.LinkedHashSet;
 
 public final class OkioStorage {
-    public final v_2 fileSystem;
-    public final n5.k_2 cache;
-    public final p_2 producer;
-    public final a0.e_2 serializer;
+    public final FileSystem fileSystem;
+    public final Lazy cache;
+    public final Function2 producer;
+    public final Function0 serializer;
     // Paths currently in use, guarded by globalLock.
     public static final LinkedHashSet openPaths = new LinkedHashSet();
-    public static final H3.c_2 globalLock = new H3.c_2();
+    public static final Synchronizer globalLock = new Synchronizer();
 
-    public OkioStorage(v_2 fileSystem, a0.e_2 serializer) {
+    public OkioStorage(FileSystem fileSystem, Function0 serializer) {
         PathKeyMapper keyMapper = PathKeyMapper.INSTANCE;
         B5.j.e(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;

@@ -1,28 +1,32 @@
 package app.io;
 
+import androidx.datastore.core.StorageConnection;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state read keeps between resumptions. h re-enters read with a null first argument and
  * this object.
  */
-public final class StorageLoadContinuation extends t5.c_2 {
+public final class StorageLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public StorageSession session;
+    public StorageConnection session;
 
-    public final StorageSession storage;
+    public final StorageConnection storage;
     public FileContentReader step;
     public boolean flag;
 
-    public StorageLoadContinuation(StorageSession storage, t5.c_2 continuation) {
+    public StorageLoadContinuation(StorageConnection storage, ContinuationImpl continuation) {
         super(continuation);
         this.storage = storage;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the label so the resumed call restores its saved state.
         this.label |= Integer.MIN_VALUE;
-        return storage.read(null, this);
+        return storage.readScope(null, this);
     }
 }

@@ -1,9 +1,16 @@
 package app.lambda
 
-import Z5.Z_2
-import Z5.d0_2
-import Z5.p0_2
-import Z5.q0_2
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.json.JsonElement
 
 import android.content.Context
 import android.content.Intent
@@ -20,7 +27,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.updateLayoutParams
 
-import colorpicker.ColorPickerSheet
+import app.colorpicker3.ColorsFragment
 
 import com.ixleno.batteryemoji.Activity.CategoryViewScreen
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplateActivity
@@ -33,24 +40,29 @@ import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.StatusBarModel
 import com.ixleno.batteryemoji.R.drawable
 import com.ixleno.batteryemoji.Service.StatusBarService
-import com.google.android.gms.internal.play_billing.zzbg
-import com.google.android.gms.internal.play_billing.zzbt
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.intuit.sdp.R.dimen
 
-import prefs.PreferenceStore
+import storage.PreferenceStore
 
-import update.AppUpdateChecker
+import app.update.ActivityRef
 
 import utils.StatusBarGestureListener
 import utils.StatusBarResources
-import utils.gone
-import utils.logEvent
-import utils.visible
+import app.ads.display.gone
+import app.ads.display.logEvent
+import app.ads.display.visible
 
 /**
  * Runs one of several callbacks, chosen by [kind], on the value it is invoked with
  * and the object it was created with.
  */
+@OptIn(InternalSerializationApi::class)
 class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
 
     /**
@@ -61,130 +73,122 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
-                val projection = input as G5.e_2
-                val variance = projection.a
+                val projection = input as KTypeProjection
+                val variance = projection.variance
                 // A null variance stands for a star projection, rendered as "*".
                 if (variance == null) {
                     "*"
                 } else {
-                    val type = projection.b
-                    // B5.v_2 types render through d(true), and any other type falls back to
-                    // toString.
-                    val typeString = (type as? B5.v_2)?.d(true) ?: type.toString()
-                    // Branch numbers come from the compiler's mapping of the variance constants
-                    when (B5.u_2.`$SwitchMap$G5$f_2`[variance.ordinal]) {
-                        1 -> typeString
-                        2 -> "in $typeString"
-                        3 -> "out $typeString"
-                        else -> throw NoWhenBranchMatchedException()
+                    val type = projection.type
+                    val typeString = type.toString()
+                    when (variance) {
+                        KVariance.INVARIANT -> typeString
+                        KVariance.IN -> "in $typeString"
+                        KVariance.OUT -> "out $typeString"
                     }
                 }
             }
 
             1 -> {
-                val builder = input as X5.a_2
-                builder.b = emptyList()
+                val builder = input as ClassSerialDescriptorBuilder
+                builder.annotations = emptyList()
                 Unit
             }
 
             2 -> {
-                val builder = input as X5.a_2
-                with(captured as V5.f_2) {
+                val builder = input as ClassSerialDescriptorBuilder
+                with(captured as PolymorphicSerializer<*>) {
                     // "type" is added before "value", so element indexes follow that order. If b()
                     // returns "Foo", the value descriptor's name is
                     // "kotlinx.serialization.Polymorphic<Foo>".
-                    X5.a_2.a(
-                        builder,
+                    builder.element(
                         "type",
-                        p0_2.b
+                        String.serializer().descriptor
                     )
-                    X5.a_2.a(
-                        builder,
+                    builder.element(
                         "value",
-                        com.bumptech.glide.d_2.k(
-                            "kotlinx.serialization.Polymorphic<" + (a as B5.e_2).b() + ">",
-                            X5.i.b,
-                            arrayOf<X5.g_2>()
+                        buildSerialDescriptor(
+                            "kotlinx.serialization.Polymorphic<" + baseClass.simpleName + ">",
+                            SerialKind.CONTEXTUAL,
+                            *arrayOf<SerialDescriptor>()
                         )
                     )
-                    builder.b = emptyList()
+                    builder.annotations = emptyList()
                 }
                 Unit
             }
 
             3 -> {
                 val intValue = input as Int
-                with(captured as X5.h_2) {
+                with(captured as SerialDescriptor) {
                     // The result has the form "name: rendered" for one element. intValue must be
-                    // in range for both f and g.
-                    f[intValue] + ": " + g[intValue].a()
+                    // in range of the element names and descriptors.
+                    getElementName(intValue) + ": " + getElementDescriptor(intValue).serialName
                 }
             }
 
             4 -> {
-                val builder = input as X5.a_2
-                builder.b = emptyList()
+                val builder = input as ClassSerialDescriptorBuilder
+                builder.annotations = emptyList()
                 Unit
             }
 
             5 -> {
                 val element = input as Int
-                with(captured as d0_2) {
-                    // The index must be valid for e and accepted by k. An index of 0 gives e[0]
-                    // followed by ": " and k(0).a().
-                    e[element] + ": " + k(element).a()
+                with(captured as SerialDescriptor) {
+                    // The index must be a valid element index. An index of 0 gives the first
+                    // element name followed by ": " and its descriptor's serial name.
+                    getElementName(element) + ": " + getElementDescriptor(element).serialName
                 }
             }
 
             6 -> {
-                val builder = input as X5.a_2
-                with(captured as q0_2) {
+                val builder = input as ClassSerialDescriptorBuilder
+                with(captured as Triple<KSerializer<*>, KSerializer<*>, KSerializer<*>>) {
                     // Elements are added as first, second and third, in that order, from the
-                    // descriptors of a, b and c.
-                    X5.a_2.a(
-                        builder,
+                    // descriptors of the three serializers.
+                    builder.element(
                         "first",
-                        a.descriptor
+                        first.descriptor
                     )
-                    X5.a_2.a(
-                        builder,
+                    builder.element(
                         "second",
-                        b.descriptor
+                        second.descriptor
                     )
-                    X5.a_2.a(
-                        builder,
+                    builder.element(
                         "third",
-                        c.descriptor
+                        third.descriptor
                     )
                 }
                 Unit
             }
 
             7 -> {
-                val node = input as a6.m_2
-                with(captured as b6.q_2) {
-                    // a.last() throws NoSuchElementException when a is empty, and throws
+                val node = input as JsonElement
+                // captured pairs the encoder's tag stack with its putElement.
+                with(captured as Pair<List<*>, (String, JsonElement) -> Unit>) {
+                    // first.last() throws NoSuchElementException when the stack is empty, and throws
                     // ClassCastException when its last item is not a String.
-                    N(node, a.last() as String)
+                    second(first.last() as String, node)
                 }
                 Unit
             }
 
             8 -> {
-                val element = input as a6.m_2
-                with(captured as B5.p_2) {
-                    a = element
+                val element = input as JsonElement
+                with(captured as kotlin.jvm.internal.Ref.ObjectRef<JsonElement>) {
+                    this.element = element
                 }
                 Unit
             }
 
             9 -> {
                 val optInt = input as Int
-                with(captured as ColorPickerSheet) {
+                with(captured as ColorsFragment) {
                     // The callback runs before the colour is saved. With a null context it still
                     // fires, but nothing is persisted. colors!! throws if colors is null. commit
                     // writes synchronously.
-                    onColorSelected.invoke(colors!![optInt])
+                    colorChangeCallback.invoke(colors!![optInt])
                     val sharedPref =
                         context?.getSharedPreferences("custom_color_picker", Context.MODE_PRIVATE)
                     sharedPref?.edit()?.putInt("color_code", colors!![optInt])?.commit()
@@ -198,7 +202,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                     // finishes either way. Kinds 12 and 13 follow the same rule.
                     if (openHomeOnExit.value) {
                         startActivity(
-                            Intent(this@CategoryViewScreen, HomeScreen::class.java).putExtras(
+                            Intent(this@with, HomeScreen::class.java).putExtras(
                                 Bundle()
                             )
                         )
@@ -213,51 +217,51 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 // An empty list, or no billingManager, does nothing. Only the first product is
                 // ever bought, even when the list holds more.
                 if (productList.isNotEmpty()) {
-                    val billingManager = App.billingManager
+                    val billingManager = App.sharedState
                     if (billingManager != null) {
-                        val productDetails = productList[0] as Z0.i
-                        val productType = (productList[0] as Z0.i).d
+                        val productDetails = productList[0] as ProductDetails
+                        val productType = (productList[0] as ProductDetails).productType
                         with(captured as PremiumScreen) {
-                            val paramsList = ArrayList<Z0.b_2>()
+                            val paramsList = ArrayList<BillingFlowParams.ProductDetailsParams>()
                             try {
-                                val offerToken = productDetails.j?.get(0)?.a
+                                val offerToken = productDetails.subscriptionOfferDetails?.get(0)?.offerToken
                                 // Subscriptions need an offer token from the first offer. The
-                                // builder's c first takes the one-time token at 204, and then it
-                                // is overwritten with offerToken at 211.
+                                // builder first takes the one-time token, and then it is
+                                // overwritten with offerToken.
                                 if (productType == "subs") {
 
-                                    val productDetailsParamsList: Z0.b_2 =
-                                        B.h_2(28, false).let { builder ->
-                                            builder.b = productDetails
-                                            productDetails.a()?.d
+                                    val productDetailsParamsList: BillingFlowParams.ProductDetailsParams =
+                                        BillingFlowParams.ProductDetailsParams.newBuilder().let { builder ->
+                                            builder.setProductDetails(productDetails)
+                                            productDetails.oneTimePurchaseOfferDetails?.offerToken
                                                 ?.let { oneTimeOfferToken ->
-                                                    builder.c = oneTimeOfferToken
+                                                    builder.setOfferToken(oneTimeOfferToken)
                                                 }
                                             if (TextUtils.isEmpty(offerToken!!)) {
                                                 throw IllegalArgumentException("offerToken can not be empty")
                                             }
-                                            builder.c = offerToken
-                                            zzbg.zzc(
-                                                builder.b,
+                                            builder.setOfferToken(offerToken)
+                                            java.util.Objects.requireNonNull(
+                                                productDetails,
                                                 "ProductDetails is required for constructing ProductDetailsParams."
                                             )
-                                            Z0.b_2(builder)
+                                            builder.build()
                                         }
                                     paramsList.add(productDetailsParamsList)
                                 } else {
 
-                                    val productDetailsParamsList: Z0.b_2 =
-                                        B.h_2(28, false).let { builder ->
-                                            builder.b = productDetails
-                                            productDetails.a()?.d
+                                    val productDetailsParamsList: BillingFlowParams.ProductDetailsParams =
+                                        BillingFlowParams.ProductDetailsParams.newBuilder().let { builder ->
+                                            builder.setProductDetails(productDetails)
+                                            productDetails.oneTimePurchaseOfferDetails?.offerToken
                                                 ?.let { oneTimeOfferToken ->
-                                                    builder.c = oneTimeOfferToken
+                                                    builder.setOfferToken(oneTimeOfferToken)
                                                 }
-                                            zzbg.zzc(
-                                                builder.b,
+                                            java.util.Objects.requireNonNull(
+                                                productDetails,
                                                 "ProductDetails is required for constructing ProductDetailsParams."
                                             )
-                                            Z0.b_2(builder)
+                                            builder.build()
                                         }
                                     paramsList.add(productDetailsParamsList)
                                 }
@@ -280,20 +284,14 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                                 throw IllegalArgumentException("ProductDetailsParams cannot be null.")
                             }
                             val params =
-                                A0.b_2().apply {
-                                    // optString gives "" for a missing key, so b is true only when
-                                    // the first product's JSON has a non-empty packageName.
-                                    b = (!empty && productDetailsParamsList[0].a.b.optString("packageName")
-                                        .isEmpty().not())
+                                BillingFlowParams.newBuilder().apply {
                                     val hasOldPurchase = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null))
                                     if (hasOldPurchase && !TextUtils.isEmpty(null)) {
                                         throw IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
                                     }
-                                    c = d4.e_2(13)
-                                    e = ArrayList()
-                                    d = zzbt.zzj(productDetailsParamsList)
-                                }
-                            billingManager.billingClient.b(this@with, params)
+                                    setProductDetailsParamsList(productDetailsParamsList)
+                                }.build()
+                            billingManager.billingClient.launchBillingFlow(this@with, params)
                         }
                     }
                 }
@@ -304,7 +302,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 with(captured as ColorTemplateActivity) {
                     if (openHomeOnExit.value) {
                         startActivity(
-                            Intent(this@ColorTemplateActivity, HomeScreen::class.java).putExtras(
+                            Intent(this@with, HomeScreen::class.java).putExtras(
                                 Bundle()
                             )
                         )
@@ -318,7 +316,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 with(captured as GestureActivity) {
                     if (openHomeOnExit.value) {
                         startActivity(
-                            Intent(this@GestureActivity, HomeScreen::class.java).putExtras(
+                            Intent(this@with, HomeScreen::class.java).putExtras(
                                 Bundle()
                             )
                         )
@@ -335,7 +333,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                     // The global PreferenceStore is replaced before FIRST_USER is cleared. apply
                     // writes asynchronously, so the flag may not be on disk when HomeScreen
                     // starts.
-                    val preferences = r3.b_2.Q(this)
+                    val preferences = prefs.PrefsUtils.getPreferences(this)
                     PreferenceStore.preferences = preferences
                     val editor = preferences.edit()
                     editor.putBoolean("FIRST_USER", false)
@@ -352,8 +350,8 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                     // pos must be a valid index of data, or removeAt throws. The whole list is
                     // reassigned and the adapter is fully refreshed rather than notified of one
                     // removal.
-                    data.removeAt(pos)
-                    imagesAdapter.images = data
+                    selectedImages.removeAt(pos)
+                    imagesAdapter.photoUris = selectedImages as ArrayList<android.net.Uri>
                     imagesAdapter.notifyDataSetChanged()
                 }
                 Unit
@@ -367,9 +365,9 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
 
             17 -> {
                 val statusBarModel = input as StatusBarModel
-                statusBarModel.getShowStatusBar()
+                statusBarModel.showStatusBar
                 with(captured as StatusBarService) {
-                    if (statusBarModel.getShowStatusBar()) {
+                    if (statusBarModel.showStatusBar) {
                         rootViews().apply {
                             // Dropping queued posts first means only the newest model gets applied
                             // when updates arrive in quick succession.
@@ -397,8 +395,8 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                         setProgressGradient(statusBarModel)
                         setBatteryPercentText(statusBarModel)
                         setBatteryStyle(statusBarModel)
-                        val emoji = rootViews().emoticon
-                        emoji.text = statusBarModel.getEmoticon()
+                        val emoji = rootViews().emojiIcon
+                        emoji.text = statusBarModel.emoticon
                         val resourceId: Int = resources.getIdentifier(
                             "status_bar_height",
                             "dimen",
@@ -409,69 +407,69 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                         // Height is the system status bar height plus 5 px per step of the model's
                         // height. For example, 63 px + 4 × 5 = 83 px. getIdentifier returns 0 when
                         // the dimen is absent, so the base is then 0.
-                        layoutParams.height = result + (statusBarModel.getStatusBarHeight() * 5)
+                        layoutParams.height = result + (statusBarModel.statusBarHeight * 5)
                         // Start margin is 10sdp in pixels plus 5 px per left-margin step. The end
                         // margin at 371 uses 5sdp as its base in the same way.
                         val leftMarginInSdp =
                             resources.getDimensionPixelSize(dimen._10sdp) +
-                                    (statusBarModel.getLeftMargin() * 5)
+                                    (statusBarModel.leftMargin * 5)
 
-                        rootViews().startContainer.apply {
+                        rootViews().time.apply {
                             updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                 marginStart = leftMarginInSdp
                             }
                         }
                         val rightMarginInSdp =
                             resources.getDimensionPixelSize(dimen._5sdp) +
-                                    (statusBarModel.getRightMargin() * 5)
-                        rootViews().endContainer.apply {
+                                    (statusBarModel.rightMargin * 5)
+                        rootViews().endLyt.apply {
                             updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                 marginEnd = rightMarginInSdp
                             }
                         }
 
-                        val statusTemplate = statusBarModel.getStatusTemplate()
-                        val imgBg = rootViews().templateBackground
+                        val statusTemplate = statusBarModel.statusTemplate
+                        val imgBg = rootViews().templateImage
                         if (statusTemplate != null) {
                             imgBg.visible()
                             val templateList = StatusBarResources.colorTemplates.value
                             val selectedTemplate =
-                                templateList.find { it.getTemplateName() == statusBarModel.getStatusTemplate()?.getTemplateName() }
+                                templateList.find { it.templateName == statusBarModel.statusTemplate?.templateName }
                             selectedTemplate?.let {
-                                imgBg.setImageResource(it.getTemplateDrawable())
+                                imgBg.setImageResource(it.templateDrawable)
                             } ?: run {
                                 imgBg.setImageResource(drawable.cd1) // Default image
                             }
                         } else {
                             // parseColor throws IllegalArgumentException for a string it cannot
                             // parse, which aborts the rest of this update.
-                            val backgroundColor = Color.parseColor(statusBarModel.getBgColor())
+                            val backgroundColor = Color.parseColor(statusBarModel.bgColor)
                             rootViews().root.setBackgroundColor(backgroundColor)
                             imgBg.gone()
                         }
-                        if (statusBarModel.getShowEmoticon()) {
+                        if (statusBarModel.showEmoticon) {
                             emoji.visible()
                         } else {
                             emoji.gone()
                         }
                         val notchDrawables = StatusBarResources.notchModels()
-                        val selectedDrawable = notchDrawables.find { it.getName() == statusBarModel.getNotchDrawable() }
-                        val leftNotch = rootViews().notchImage
-                        val centreNotch = rootViews().centreNotchLayout
-                        val topNotch = rootViews().topNotchLayout
+                        val selectedDrawable = notchDrawables.find { it.name == statusBarModel.notchDrawable }
+                        val leftNotch = rootViews().notch
+                        val centreNotch = rootViews().l2
+                        val topNotch = rootViews().l1
 
                         selectedDrawable?.let {
                             // notch3 through notch7 hide the top and centre notch layouts, and
                             // every other notch shows them. A notch without a resId, or no
                             // matching notch at all, clears the image and shows both.
-                            if (it.getName() != "notch3" && it.getName() != "notch4" && it.getName() != "notch5" && it.getName() != "notch6" && it.getName() != "notch7") {
+                            if (it.name != "notch3" && it.name != "notch4" && it.name != "notch5" && it.name != "notch6" && it.name != "notch7") {
                                 topNotch.visible()
                                 centreNotch.visible()
                             } else {
                                 topNotch.gone()
                                 centreNotch.gone()
                             }
-                            it.getResId()?.let { resId ->
+                            it.resId?.let { resId ->
                                 leftNotch.setImageResource(resId)
                             } ?: run {
                                 leftNotch.setImageDrawable(null)
@@ -516,7 +514,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                             onMid = { pendingIntentCall(statusBarPosition = StatusBarService.POSITION_MID) },
                             onRight = { pendingIntentCall(statusBarPosition = StatusBarService.POSITION_RIGHT_MOST) }
                         )
-                        val gestureDetector = GestureDetector(this@StatusBarService, gestureListener)
+                        val gestureDetector = GestureDetector(this@with, gestureListener)
                         // The listener returns the detector's result, so touches the detector does
                         // not consume fall through to the view.
                         val gestureController = View.OnTouchListener { _, event ->
@@ -533,11 +531,11 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                val updateInfo = input as r3.a_2
+                val updateInfo = input as AppUpdateInfo
                 Log.e("TAG", "checkForUpdates: addOnSuccessListener is called")
                 // Only an availability value of 2 continues. Any other value returns without
                 // touching the update manager.
-                if (updateInfo.a == 2) {
+                if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     // Required-property check of the update options builder
                     val optionFlags = (0 or 1 or 2).toByte()
                     if (optionFlags.toInt() != 3) {
@@ -550,9 +548,10 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                         }
                         throw IllegalStateException("Missing required properties:" + missing.toString())
                     }
-                    val pendingIntent = updateInfo.b
+                    // An immediate update is allowed only when its pending intent is there.
+                    val pendingIntent = updateInfo.takeIf { it.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) }
                     if (pendingIntent != null) {
-                        val details = captured as AppUpdateChecker
+                        val details = captured as ActivityRef
                         details.appUpdateManager
                         val checkFlags = (0 or 1 or 2).toByte()
                         if (checkFlags.toInt() != 3) {
@@ -566,12 +565,13 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                             throw IllegalStateException("Missing required properties:" + missing.toString())
                         }
                         val launcher = details.updateLauncher
-                        // Setting c before launching means a given updateInfo starts the update
-                        // flow at most once, even if this listener fires again with it. Without a
-                        // launcher, nothing is launched and c stays false.
-                        if (launcher != null && !updateInfo.c) {
-                            updateInfo.c = true
-                            launcher.a(f.j(pendingIntent.intentSender, null, 0, 0))
+                        // The update manager starts the flow for a given updateInfo at most once,
+                        // even if this listener fires again with it. Without a launcher, nothing
+                        // is launched.
+                        if (launcher != null) {
+                            details.appUpdateManager.startUpdateFlowForResult(
+                                pendingIntent, launcher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
+                            )
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package app.loader;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
 
 public final class LoaderManagerImpl extends LoaderManager {
     public final Object lifecycleOwner;
@@ -11,7 +11,7 @@ public final class LoaderManagerImpl extends LoaderManager {
      * The provider returns the view model already held by this store, or builds one with FACTORY
      * on first use.
      */
-    public LoaderManagerImpl(w_2 owner, h0_2 store) {
+    public LoaderManagerImpl(LifecycleOwner owner, ViewModelStore store) {
         this.lifecycleOwner = owner;
         LoaderViewModel loaderViewModel = (LoaderViewModel) new ViewModelProvider(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
     }

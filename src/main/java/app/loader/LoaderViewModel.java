@@ -2,30 +2,25 @@ package app.loader;
 
 import androidx.lifecycle.ViewModel;
 
-import collection.SparseObjectArray;
+import androidx.collection.SparseArrayCompat;
 
 public class LoaderViewModel extends ViewModel {
     public static final androidx.fragment.app.d0_2 FACTORY = new androidx.fragment.app.d0_2(1);
 
-    public final SparseObjectArray loaders = new SparseObjectArray();
+    public final SparseArrayCompat loaders = new SparseArrayCompat();
 
     @Override
     public final void onCleared() {
-        SparseObjectArray array = this.loaders;
+        SparseArrayCompat array = this.loaders;
         // Any stored entry makes this throw before the slots below are cleared, so clearing
         // completes only when the array is already empty.
-        if (array.size > 0) {
+        if (array.size() > 0) {
             // A stored entry cannot be cast to the expected loader type
-            array.values[0].getClass();
+            array.valueAt(0).getClass();
             throw new ClassCastException();
         }
         // Null each used slot so the entries can be collected, then reset the count; the array's
         // capacity is kept.
-        Object[] values = array.values;
-        int size = array.size;
-        for (int i = 0; i < size; i++) {
-            values[i] = null;
-        }
-        array.size = 0;
+        array.clear();
     }
 }

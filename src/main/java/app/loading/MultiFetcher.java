@@ -1,13 +1,14 @@
 package app.loading;
 
+import androidx.core.util.Pools;
+
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import pools.ObjectPool;
 
 /**
  * Tries the fetchers in list order and acts as their shared callback. The first non-null data is
@@ -18,13 +19,13 @@ public final class MultiFetcher implements DataFetcher, DataFetcher.DataCallback
     public int currentIndex;
     public boolean cancelled;
     public List exceptions;
-    public final ObjectPool listPool;
+    public final Pools.Pool listPool;
     public final ArrayList fetchers;
     public Priority priority;
 
-    public MultiFetcher(ArrayList arrayList, ObjectPool pool) {
+    public MultiFetcher(ArrayList arrayList, Pools.Pool pool) {
         this.listPool = pool;
-        // Must not be empty, because getDataClass and d always read index 0.
+        // Must not be empty, because getDataClass and getDataSource always read index 0.
         if (arrayList.isEmpty()) {
             throw new IllegalArgumentException("Must not be empty.");
         }
@@ -55,7 +56,7 @@ public final class MultiFetcher implements DataFetcher, DataFetcher.DataCallback
         List list = this.exceptions;
         // Failures are recorded only between loadData and cleanup; outside that window this check
         // throws.
-        util.Preconditions.checkNotNull(list, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(list, "Argument must not be null");
         ((List) list).add(exc);
         loadNextFetcher();
     }
@@ -70,8 +71,8 @@ public final class MultiFetcher implements DataFetcher, DataFetcher.DataCallback
     }
 
     @Override
-    public final int d() {
-        return ((DataFetcher) this.fetchers.get(0)).d();
+    public final DataSource getDataSource() {
+        return ((DataFetcher) this.fetchers.get(0)).getDataSource();
     }
 
     @Override
@@ -97,9 +98,9 @@ public final class MultiFetcher implements DataFetcher, DataFetcher.DataCallback
             this.currentIndex++;
             loadData(this.priority, this.callback);
         } else {
-            util.Preconditions.requireNonNull(this.exceptions);
+            com.bumptech.glide.util.Preconditions.checkNotNull(this.exceptions);
             // The exception gets a copy, so cleanup can hand the pooled list back.
-            this.callback.onLoadFailed(new engine.LoadException("Fetch failed", new ArrayList(this.exceptions)));
+            this.callback.onLoadFailed(new com.bumptech.glide.load.engine.GlideException("Fetch failed", new ArrayList(this.exceptions)));
         }
     }
 

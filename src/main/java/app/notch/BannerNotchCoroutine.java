@@ -4,26 +4,26 @@ import app.ads.display.CommonExtensionsKt;
 
 import com.ixleno.batteryemoji.Activity.Notch.NotchActivity;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.NotchActivityBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import sequences.AdCallback;
 
-import stdlib.KotlinStdlibKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Loads the notch banner. The body has no suspension point, so a single invokeSuspend call does
  * all the work.
  */
-public final class BannerNotchCoroutine extends SuspendLambda implements Function2 {
+public final class BannerNotchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotchActivity activity;
 
     public BannerNotchCoroutine(NotchActivity notchActivity, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class BannerNotchCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in on resume is rethrown before any ad work is done.
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = NotchActivity.DEFAULT_FLAG;
         NotchActivity notchActivity = this.activity;
         // Reads the activity's binding, so the view hierarchy must be usable; the activity is

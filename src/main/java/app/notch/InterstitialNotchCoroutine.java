@@ -4,24 +4,24 @@ import app.ads.display.CommonExtensionsKt;
 
 import com.ixleno.batteryemoji.Activity.Notch.NotchActivity;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import sequences.AdCallback;
 
-import stdlib.KotlinStdlibKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Shows the notch interstitial through launchIfAlive. The body has no suspension point, so it runs
  * to completion in one step.
  */
-public final class InterstitialNotchCoroutine extends SuspendLambda implements Function2 {
+public final class InterstitialNotchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotchActivity activity;
 
     public InterstitialNotchCoroutine(NotchActivity notchActivity, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class InterstitialNotchCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in on resume is rethrown here instead of running the body.
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CommonExtensionsKt.launchIfAlive(new AdCallback(1), this.activity, "INTERSTITIAL_NOTCH");
         return Unit.INSTANCE;
     }

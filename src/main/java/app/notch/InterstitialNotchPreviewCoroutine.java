@@ -4,24 +4,24 @@ import app.ads.display.CommonExtensionsKt;
 
 import com.ixleno.batteryemoji.Activity.Notch.NotchPreviewActivity;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import sequences.AdCallback;
 
-import stdlib.KotlinStdlibKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Shows the notch preview interstitial through launchIfAlive. The body never suspends, so a single
  * invokeSuspend call completes it.
  */
-public final class InterstitialNotchPreviewCoroutine extends SuspendLambda implements Function2 {
+public final class InterstitialNotchPreviewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotchPreviewActivity activity;
 
     public InterstitialNotchPreviewCoroutine(NotchPreviewActivity notchPreviewActivity, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class InterstitialNotchPreviewCoroutine extends SuspendLambda imple
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in on resume is rethrown before the ad call is made.
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CommonExtensionsKt.launchIfAlive(new AdCallback(1), this.activity, "INTERSTITIAL_NOTCH_PREVIEW");
         return Unit.INSTANCE;
     }

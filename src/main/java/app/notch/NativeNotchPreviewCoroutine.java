@@ -5,26 +5,26 @@ import app.ads.display.CommonExtensionsKt;
 import com.ixleno.batteryemoji.Activity.Notch.NotchPreviewActivity;
 import com.ixleno.batteryemoji.R;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import databinding.NotchPreviewBinding;
+import app.databinding.NotchPreviewBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import sequences.AdCallback;
 
-import stdlib.KotlinStdlibKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Loads the notch preview native ad into the binding's nativeAdContainer. The body never suspends,
  * so it completes in a single call.
  */
-public final class NativeNotchPreviewCoroutine extends SuspendLambda implements Function2 {
+public final class NativeNotchPreviewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotchPreviewActivity activity;
 
     public NativeNotchPreviewCoroutine(NotchPreviewActivity notchPreviewActivity, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class NativeNotchPreviewCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in on resume is rethrown before the ad call is made.
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int layoutId = R.layout.native_ad_52;
         int i = NotchPreviewActivity.DEFAULT_FLAG;
         NotchPreviewActivity notchPreviewActivity = this.activity;

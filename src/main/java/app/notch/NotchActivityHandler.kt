@@ -1,9 +1,10 @@
 package app.notch
 
+import app.adapter.ColorTemplateClickListener
 import app.ads.display.getLocalizedString
 import app.ads.display.getNotchList
 import app.ads.display.isAccessibilityServiceEnabled
-import app.databinding.NotchActivityBinding
+import databinding.NotchActivityBinding
 import com.ixleno.batteryemoji.Activity.Notch.NotchActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.StatusBarModel
@@ -51,8 +52,8 @@ class NotchActivityHandler(
                 // A null drawable means no notch is chosen, so the selection goes back to position
                 // 0.
                 if (notchDrawable == null) {
-                    activity.adapter.value.selectedPosition = 0
-                    activity.adapter.value.notifyDataSetChanged()
+                    (activity.adapter.value as ColorTemplateClickListener).selectedPosition = 0
+                    (activity.adapter.value as ColorTemplateClickListener).notifyDataSetChanged()
                 } else {
                     val colorOptions = getNotchList()
                     for ((pos, colorOption) in colorOptions.withIndex()) {
@@ -65,8 +66,8 @@ class NotchActivityHandler(
                             // stop on a match, so if several entries match, the last one stays
                             // selected.
                             if (tag == notchDrawable) {
-                                activity.adapter.value.selectedPosition = pos
-                                activity.adapter.value.notifyDataSetChanged()
+                                (activity.adapter.value as ColorTemplateClickListener).selectedPosition = pos
+                                (activity.adapter.value as ColorTemplateClickListener).notifyDataSetChanged()
                             }
                         }
                     }

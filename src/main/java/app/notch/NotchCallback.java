@@ -10,15 +10,15 @@ import app.ui.EditLauncher;
 import com.ixleno.batteryemoji.Activity.HomeScreen;
 import com.ixleno.batteryemoji.Activity.Notch.NotchActivity;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 expects an Integer and any other id a Boolean; an argument of the wrong type throws
  * ClassCastException.
  */
-public final class NotchCallback implements ResultCallback {
+public final class NotchCallback implements Function1 {
     public final int actionId;
     public final NotchActivity activity;
 

@@ -18,9 +18,9 @@ import com.ixleno.batteryemoji.R;
 
 import databinding.NotchActivityBinding;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import m6.ViewFinder;
 
@@ -28,7 +28,7 @@ import m6.ViewFinder;
  * One class serves several deferred actions for NotchActivity. actionId picks the branch, and each
  * branch returns a different type, so a caller must cast to the type of the branch it created.
  */
-public final class NotchLazyAction implements ActionCallback {
+public final class NotchLazyAction implements Function0 {
     public final int actionId;
     public final NotchActivity activity;
 

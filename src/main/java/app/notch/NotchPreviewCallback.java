@@ -4,14 +4,14 @@ import app.ads.display.CommonExtensionsKt;
 
 import com.ixleno.batteryemoji.Activity.Notch.NotchPreviewActivity;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Both ids expect a Boolean. Id 0 opens a consent dialog, and any other id finishes the activity.
  */
-public final class NotchPreviewCallback implements ResultCallback {
+public final class NotchPreviewCallback implements Function1 {
     public final int actionId;
     public final NotchPreviewActivity activity;
 

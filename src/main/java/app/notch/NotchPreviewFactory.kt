@@ -32,7 +32,7 @@ class NotchPreviewFactory(val activity: NotchPreviewActivity, private val id: In
                     "INTERSTITIAL_NOTCH_PREVIEW", "Notch", true,
                     ConstantSupplier(23),
                     ConstantSupplier(23),
-                    NotchPreviewAdCallback(activity, 0)
+                    NotchPreviewCallback(activity, 0)
                 )
                 return Unit
             }
@@ -149,7 +149,7 @@ class NotchPreviewFactory(val activity: NotchPreviewActivity, private val id: In
                     "INTERSTITIAL_NOTCH_PREVIEW", "Notch",
                     ConstantSupplier(23),
                     ConstantSupplier(23),
-                    NotchPreviewAdCallback(activity, 1)
+                    NotchPreviewCallback(activity, 1)
                 )
                 return Unit
             }

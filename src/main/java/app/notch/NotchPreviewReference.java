@@ -3,23 +3,23 @@ package app.notch;
 import analytics.Analytics;
 
 import app.ads.display.CommonExtensionsKt;
-import app.lambda.FunctionReference;
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixleno.batteryemoji.Activity.Notch.NotchPreviewActivity;
 import com.ixleno.batteryemoji.Activity.SettingSection.LanguageScreen;
 import com.ixleno.batteryemoji.Ads.App;
 import com.ixleno.batteryemoji.Model.LanguageModel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * $flag picks the target. With 0, the receiver is a NotchPreviewActivity that is handed an item
  * index. With any other value, the receiver is a LanguageScreen that is handed a LanguageModel.
  */
-public final class NotchPreviewReference extends FunctionReference implements ResultCallback {
+public final class NotchPreviewReference extends FunctionReferenceImpl implements Function1 {
     public final int $flag;
 
     public NotchPreviewReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
@@ -46,13 +46,13 @@ public final class NotchPreviewReference extends FunctionReference implements Re
                 LanguageScreen languageScreen = (LanguageScreen) target;
                 int i = LanguageScreen.INITIAL_INDEX;
                 // The first-language analytics event is logged only on first launch.
-                if (((Boolean) languageScreen.firstLaunch.getValue()).booleanValue()) {
+                if (languageScreen.getFirstLaunch()) {
                     App app = App.instance;
                     CommonExtensionsKt.logAnalyticsEvent(Analytics.getInstance(), "1stLang_selct");
                 }
                 // Selecting a language stores its code and swaps the placeholder for an enabled
                 // done button.
-                languageScreen.selectedLanguage = languageModel.getLanguageCode();
+                languageScreen.setSelectedLanguage(languageModel.getLanguageCode());
                 CommonExtensionsKt.disableView(languageScreen.getBinding().placeholderView);
                 CommonExtensionsKt.enableView(languageScreen.getBinding().doneButton);
                 // The native ad is reloaded only when the screen was opened from the splash

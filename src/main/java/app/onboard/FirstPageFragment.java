@@ -8,22 +8,22 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.deferred.SwitchedAction;
 
 import com.bumptech.glide.Glide;
 import com.ixleno.batteryemoji.R;
 
 import databinding.FirstPageBinding;
-import stdlib.KotlinStdlibKt;
-import stdlib.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class FirstPageFragment extends Fragment {
     /**
      * The binding is built on the first getValue(). onCreateView and onViewCreated then share the
      * same views.
      */
-    public final Lazy binding = KotlinStdlibKt.lazy(new SwitchedAction(this, 9));
+    public final Lazy binding = LazyKt.lazy(new SwitchedAction(this, 9));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

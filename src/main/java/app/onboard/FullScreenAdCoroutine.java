@@ -4,29 +4,29 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.display.CommonExtensionsKt;
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.AdCallback;
 
 import com.ixleno.batteryemoji.R;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.FullScreenAdBinding;
-import functions.Function2;
-import jobs.CoroutineScope;
-import lambdas.SuspendLambda;
-import stdlib.KotlinStdlibKt;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Loads the full-screen onboarding native ad into the fragment's ad container.
-public final class FullScreenAdCoroutine extends SuspendLambda implements Function2 {
+public final class FullScreenAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The fragment whose view hosts the ad. Its activity, view lifecycle and binding are all read
      * from it.
      */
-    public final AdConfig fragment;
+    public final OnboardAdFragment fragment;
 
-    public FullScreenAdCoroutine(AdConfig adConfig, Continuation continuation) {
+    public FullScreenAdCoroutine(OnboardAdFragment adConfig, Continuation continuation) {
         super(2, continuation);
         this.fragment = adConfig;
     }
@@ -47,8 +47,8 @@ public final class FullScreenAdCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before the fragment is queried.
-        KotlinStdlibKt.throwOnFailure(obj);
-        AdConfig adConfig = this.fragment;
+        ResultKt.throwOnFailure(obj);
+        OnboardAdFragment adConfig = this.fragment;
         // Both lookups throw if the fragment is detached or has no view yet. Launch only between
         // onCreateView and onDestroyView.
         FragmentActivity requireActivity = adConfig.requireActivity();

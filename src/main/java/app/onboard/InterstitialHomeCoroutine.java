@@ -6,15 +6,15 @@ import callbacks.AdCallback;
 
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
 
-import continuations.Continuation;
-import functions.Function2;
-import jobs.CoroutineScope;
-import lambdas.SuspendLambda;
-import stdlib.KotlinStdlibKt;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Loads the home interstitial ad from the onboarding screen.
-public final class InterstitialHomeCoroutine extends SuspendLambda implements Function2 {
+public final class InterstitialHomeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardActivity activity;
 
     public InterstitialHomeCoroutine(OnboardActivity onboardActivity, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class InterstitialHomeCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result, so no interstitial request starts after an error.
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CommonExtensionsKt.launchIfAlive(new AdCallback(1), this.activity, "INTERSTITIAL_HOME");
         return Unit.INSTANCE;
     }

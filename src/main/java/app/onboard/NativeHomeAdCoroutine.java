@@ -6,15 +6,15 @@ import callbacks.AdCallback;
 
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
 
-import continuations.Continuation;
-import functions.Function2;
-import jobs.CoroutineScope;
-import lambdas.SuspendLambda;
-import stdlib.KotlinStdlibKt;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Loads the home native ad from the onboarding screen.
-public final class NativeHomeAdCoroutine extends SuspendLambda implements Function2 {
+public final class NativeHomeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardActivity activity;
 
     /**
@@ -43,7 +43,7 @@ public final class NativeHomeAdCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result, so no ad request starts after an error.
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CommonExtensionsKt.loadAdIfNotSubscribed(new AdCallback(1), this.activity, "NATIVE_HOME");
         return Unit.INSTANCE;
     }

@@ -7,15 +7,15 @@ import callbacks.AdCallback;
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
 import com.ixleno.batteryemoji.R;
 
-import continuations.Continuation;
-import functions.Function2;
-import jobs.CoroutineScope;
-import lambdas.SuspendLambda;
-import stdlib.KotlinStdlibKt;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Loads the onboarding native ad into the activity's banner container.
-public final class NativeOnboardCoroutine extends SuspendLambda implements Function2 {
+public final class NativeOnboardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardActivity activity;
 
     public NativeOnboardCoroutine(OnboardActivity onboardActivity, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class NativeOnboardCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before any view is touched.
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int layout = R.layout.native_ad_19;
         int startIndex = OnboardActivity.START_INDEX;
         OnboardActivity onboardActivity = this.activity;

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import analytics.Analytics;
 
 import app.ads.display.CommonExtensionsKt;
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
 import com.ixleno.batteryemoji.Ads.App;
@@ -48,7 +48,7 @@ public final class OnboardClickListener implements View.OnClickListener {
                 // A null adapter makes the bound 0, so the click falls through to the
                 // interstitial. Otherwise only pages before the last move on by one.
                 if (currentItem < (adapter != null ? adapter.getItemCount() - 1 : 0)) {
-                    viewPager.b(viewPager.getCurrentItem() + 1);
+                    viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     return;
                 } else {
                     onboardActivity.showInterstitialAd();

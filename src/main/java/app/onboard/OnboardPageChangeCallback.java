@@ -6,12 +6,12 @@ import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
 
 import databinding.OnboardBinding;
 import jobs.CoroutineBuilders;
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 /**
  * Forwards each page selection to PageIndicatorUpdater, which does all the view changes.
  */
-public final class OnboardPageChangeCallback extends PageChangeCallback {
+public final class OnboardPageChangeCallback extends OnPageChangeCallback {
     public final OnboardActivity activity;
     public final OnboardBinding binding;
 

@@ -11,16 +11,16 @@ import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
 import com.ixleno.batteryemoji.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.OnboardBinding;
-import functions.Function2;
-import jobs.CoroutineScope;
-import lambdas.SuspendLambda;
-import stdlib.KotlinStdlibKt;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Updates the onboarding buttons, dots and ad containers for the selected page.
-public final class PageIndicatorUpdater extends SuspendLambda implements Function2 {
+public final class PageIndicatorUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardBinding binding;
     public final int position;
     public final OnboardActivity activity;
@@ -48,7 +48,7 @@ public final class PageIndicatorUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before any view changes.
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OnboardBinding onboardBinding = this.binding;
         // A null adapter counts as not four pages and takes the fallback branch below.
         RecyclerView.Adapter adapter = onboardBinding.viewPager.getAdapter();

@@ -8,22 +8,22 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.deferred.SwitchedAction;
 
 import com.bumptech.glide.Glide;
 import com.ixleno.batteryemoji.R;
 
 import databinding.SecondPageBinding;
-import stdlib.KotlinStdlibKt;
-import stdlib.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class SecondPageFragment extends Fragment {
     /**
      * The binding is built on the first getValue(). Both lifecycle callbacks below then work on
      * the same views.
      */
-    public final Lazy binding = KotlinStdlibKt.lazy(new SwitchedAction(this, 10));
+    public final Lazy binding = LazyKt.lazy(new SwitchedAction(this, 10));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

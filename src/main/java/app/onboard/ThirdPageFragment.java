@@ -8,22 +8,22 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.deferred.SwitchedAction;
 
 import com.bumptech.glide.Glide;
 import com.ixleno.batteryemoji.R;
 
 import databinding.ThirdPageBinding;
-import stdlib.KotlinStdlibKt;
-import stdlib.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ThirdPageFragment extends Fragment {
     /**
      * The binding is created lazily on first access. The root returned here is the view that
      * onViewCreated later fills.
      */
-    public final Lazy binding = KotlinStdlibKt.lazy(new SwitchedAction(this, 11));
+    public final Lazy binding = LazyKt.lazy(new SwitchedAction(this, 11));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

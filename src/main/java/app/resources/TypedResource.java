@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import load.Resource;
-import util.BitmapSizes;
-import util.Checks;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 /**
  * Holds one loaded value tagged with a type code; get, getSize and recycle pick their cast by that
@@ -33,7 +33,7 @@ public final class TypedResource implements Resource {
     public TypedResource(byte[] bytes)
     {
         this.type = 1;
-        Checks.requireNonNull(bytes, "Argument must not be null");
+        Preconditions.checkNotNull(bytes, "Argument must not be null");
         this.value = bytes;
     }
 
@@ -41,7 +41,7 @@ public final class TypedResource implements Resource {
         // Any code other than 0, 1 or 2 is handled as a File, so 3 is only one of many codes that
         // work.
         this.type = 3;
-        Checks.requireNonNull(file, "Argument must not be null");
+        Preconditions.checkNotNull(file, "Argument must not be null");
         this.value = file;
     }
 
@@ -86,7 +86,7 @@ public final class TypedResource implements Resource {
         Bitmap.Config config;
         int i = this.type;
         if (i == 0) {
-            return BitmapSizes.getBitmapSize((Bitmap) this.value);
+            return Util.getBitmapByteSize((Bitmap) this.value);
         }
         if (i != 1) {
             if (i != 2) {
@@ -98,7 +98,7 @@ public final class TypedResource implements Resource {
             // 5000 pixels, times bytes per pixel, times 2.
             int pixelCount = drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight();
             config = Bitmap.Config.ARGB_8888;
-            return BitmapSizes.getBytesPerPixel(config) * pixelCount * 2;
+            return Util.getBytesPerPixel(config) * pixelCount * 2;
         }
 
         return ((byte[]) value).length;

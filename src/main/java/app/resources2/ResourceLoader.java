@@ -1,17 +1,16 @@
 package app.resources2;
 
-import app.components.Component;
 import app.events.StatusListener;
 import app.hooks.CompletionCallback;
-import app.http.HttpUtil;
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.IndexedLambda;
 import app.listeners.ValueCallback;
-import app.okio.Buffer;
-import app.okio.ByteString;
-import app.okio.Path;
-import app.paths.PathSupport;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
 
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.io.File;
@@ -22,8 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
-
 public final class ResourceLoader implements ValueCallback, CompletionCallback, StatusListener {
     @Override
     public void onComplete() {
@@ -32,7 +29,7 @@ public final class ResourceLoader implements ValueCallback, CompletionCallback, 
     // Binary search over the newline-separated entries in rules for the domain labels starting at labelIndex.
     public static final String binarySearchDomain(byte[] rules, byte[][] domainLabels, int labelIndex) {
         // The rules must end with a newline, because the forward scan below stops only at byte 10.
-        byte[] wildcardLabel = PublicSuffixDatabase.WILDCARD_LABEL;
+        byte[] wildcardLabel = {'*'};
         int high = rules.length;
         int low = 0;
         while (low < high) {
@@ -66,11 +63,11 @@ public final class ResourceLoader implements ValueCallback, CompletionCallback, 
                     expectDot = false;
                 } else {
                     byte labelValue = domainLabels[currentLabel][labelByte];
-                    byte[] emptyBytes = HttpUtil.EMPTY_BYTE_ARRAY;
+                    byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     domainByte = labelValue & 255;
                 }
                 byte entryValue = rules[entryStart + entryByte];
-                byte[] emptyBytes2 = HttpUtil.EMPTY_BYTE_ARRAY;
+                byte[] emptyBytes2 = Util.EMPTY_BYTE_ARRAY;
                 compareResult = domainByte - (entryValue & 255);
                 if (compareResult != 0) {
                     break;
@@ -130,10 +127,10 @@ public final class ResourceLoader implements ValueCallback, CompletionCallback, 
      */
     public static Path sourceString(String string, boolean normalize) {
         Intrinsics.checkNotNullParameter(string, "<this>");
-        ByteString slash = PathSupport.SLASH;
+        ByteString slash = ByteString.encodeUtf8("/");
         Buffer buffer = new Buffer();
         buffer.writeUtf8(string);
-        return PathSupport.toPath(buffer, normalize);
+        return Path.get(buffer.readUtf8(), normalize);
     }
 
     /**
@@ -154,9 +151,9 @@ public final class ResourceLoader implements ValueCallback, CompletionCallback, 
         ArrayList arrayList = new ArrayList<>();
         for (Object item : componentRegistrar.getComponents()) {
             Component component = (Component) item;
-            String name = component.name;
+            String name = component.getName();
             if (name != null) {
-                component = new Component(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, new IndexedLambda(13, name, component), component.publishedEvents);
+                component = component.withFactory(new IndexedLambda(13, name, component));
             }
             arrayList.add(component);
         }

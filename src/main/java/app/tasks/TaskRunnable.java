@@ -13,9 +13,9 @@ import app.coroutines.CoroutineBuilders;
 
 import app.signals.Signal;
 
-import app.compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
-import app.work.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import app.concurrency.Releasable;
 
@@ -35,10 +35,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 import androidx.recyclerview.widget.v_2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.work.ConstraintTrackingWorker;
 import androidx.work.Logger;
 
-import app.connection.ConnectionCallback;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import app.tracking.ConstraintTracker;
 import app.constraints.ConstraintController;
@@ -46,34 +46,30 @@ import app.constraints.ConstraintController;
 import com.ixleno.batteryemoji.Model.StatusBarModel;
 import com.ixleno.batteryemoji.Model.StatusTemplate;
 import com.ixleno.batteryemoji.Service.StatusBarService;
-import com.google.android.gms.internal.play_billing.zzbt;
-import com.google.android.gms.internal.play_billing.zzc;
-import com.google.android.gms.internal.play_billing.zzie;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import app.drag.SwipeDismissBehavior;
 
 import app.ads2.BillingManager;
-import app.billingclient.BillingClientImpl;
 import app.billingclient.BillingConstants;
-import app.billingclient.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.purchases.PurchasesCallback;
 import app.results.ListPair;
-import app.lambda.Lambda;
-import app.holders.ValueHolder;
+import com.google.common.base.MoreObjects;
 import app.fonts.Holder;
 import app.typeface.Callback;
-import app.functions.Consumer;
+import androidx.core.util.Consumer;
 import app.background.Scheduler;
 import app.strings.StringUtils;
-import app.drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 import app.dispatch.LimitedQueue;
-import app.scheduling.TaskDispatcher;
-import app.context.EmptyContext;
-import app.imageloading.ExecutorHolder;
-import app.imageloading.ViewRegistry;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.executor.NamedThreadFactory;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 import app.drawing.DrawListener;
-import app.ui.DisplayState;
-import app.util.BitmapSizes;
-import app.concurrent.Futures;
+import com.bumptech.glide.util.Util;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
@@ -279,7 +275,7 @@ public final class TaskRunnable implements Runnable
                 final VideoRenderer videoRenderer3 = (VideoRenderer) target;
                 VideoRenderer.prepare(videoRenderer3);
                 if (VideoRenderer.getHandler(videoRenderer3) != null) {
-                    VideoRenderer.getHandler(videoRenderer3).obtainMessage(107, (com.bykv.vk.openvk.IlO.IlO.IlO.EO.a_2) payload).sendToTarget();
+                    VideoRenderer.getHandler(videoRenderer3).obtainMessage(107, (Object) payload).sendToTarget();
                     return;
                 }
                 break;
@@ -310,7 +306,7 @@ public final class TaskRunnable implements Runnable
                 final WorkSpec workSpec = (WorkSpec)payload;
                 final String workId = workSpec.id;
                 workSpecs[0] = workSpec;
-                Logger.c().a(Scheduler.TAG, StringUtils.concat("Scheduling work ", workId));
+                Logger.get().debug(Scheduler.TAG, StringUtils.concat("Scheduling work ", workId));
                 ((Scheduler)target).delegate.schedule(workSpecs);
                 return;
             }
@@ -319,10 +315,10 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 13: {
-                final DragHelper dragHelper = ((SwipeDismissBehavior)target).a;
+                final ViewDragHelper dragHelper = ((SwipeDismissBehavior)target).a;
                 // Keeps reposting itself on the next animation frame while the drag helper is
                 // still settling. It stops once settling ends or there is no helper.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     final View view = (View)payload;
                     int overScrollMode = ViewCompat.OVER_SCROLL_ALWAYS;
                     view .postOnAnimation((Runnable)this);
@@ -340,7 +336,7 @@ public final class TaskRunnable implements Runnable
                     }
                     catch (Throwable t2) {
                         // Failures go to the coroutine exception handler and never stop the loop.
-                        CoroutineBuilders.handleException(t2, EmptyContext.INSTANCE);
+                        CoroutineBuilders.handleException(t2, EmptyCoroutineContext.INSTANCE);
                     }
                     // The next task is fetched after each run. A null means the queue is empty and
                     // this runner ends.
@@ -354,7 +350,7 @@ public final class TaskRunnable implements Runnable
                 // Sixteen tasks have run: the first payload plus fifteen fetched ones. The
                 // seventeenth is left in payload, and the runner is dispatched again so other work
                 // gets a turn.
-                final TaskDispatcher dispatcher = limitedQueue.dispatcher;
+                final CoroutineDispatcher dispatcher = limitedQueue.dispatcher;
                 dispatcher.dispatch(limitedQueue, this);
                 return;
             }
@@ -364,7 +360,7 @@ public final class TaskRunnable implements Runnable
                     final ConstraintController controller = (ConstraintController)list.get(index);
                     // Reads the tracker state again for every controller, so each one is given the
                     // value current when it is updated.
-                    final Object e = ((ConstraintTracker)target).currentState;
+                    final Object e = ((ConstraintTracker)target).state;
                     controller.currentValue = e;
                     controller.updateCallback(controller.callback, e);
                 }
@@ -386,23 +382,24 @@ public final class TaskRunnable implements Runnable
                 synchronized (((ConstraintTrackingWorker)target).b) {
                     if (((ConstraintTrackingWorker)target).c) {
                         final ConstraintTrackingWorker target2 = (ConstraintTrackingWorker) this.target;
-                        target2.d.i(new androidx.work.k_2());
+                        target2.d.set(androidx.work.ListenableWorker.Result.retry());
                     }
                     else {
-                        ((ConstraintTrackingWorker) target).d.k((ListenableFuture) payload);
+                        ((ConstraintTrackingWorker) target).d.setFuture((ListenableFuture) payload);
                     }
                 }
                 return;
             }
             case 18: {
-                final BillingClientImpl billingClientImpl = (BillingClientImpl) payload;
+                // payload is the client's purchases listener (the library keeps it in its private broadcast manager).
+                final BillingManager listener = (BillingManager) payload;
                 final BillingResult result = (BillingResult) target;
                 // With no listener set, the result is logged and never delivered.
-                if (((BillingManager) billingClientImpl.broadcastManager.listener) != null) {
-                    ((BillingManager) billingClientImpl.broadcastManager.listener).onPurchasesUpdated(result, null);
+                if (listener != null) {
+                    listener.onPurchasesUpdated(result, null);
                     return;
                 }
-                zzc.zzn("BillingClient", "No valid listener is set in BroadcastManager");
+                Log.w("BillingClient", "No valid listener is set in BroadcastManager");
                 break;
             }
             case 19: {
@@ -412,7 +409,7 @@ public final class TaskRunnable implements Runnable
                 if (!future.isDone() && !future.isCancelled()) {
                     // true interrupts the task's thread if it is running.
                     future.cancel(true);
-                    zzc.zzn("BillingClient", "Async task is taking too long, cancel it!");
+                    Log.w("BillingClient", "Async task is taking too long, cancel it!");
                     final Runnable runnable = (Runnable) target;
                     if (runnable != null) {
                         runnable.run();
@@ -422,29 +419,29 @@ public final class TaskRunnable implements Runnable
                 break;
             }
             case 20: {
-                final zzie reason = zzie.EXECUTE_ASYNC_TIMEOUT;
+                final String reason = "EXECUTE_ASYNC_TIMEOUT";
                 final BillingResult billingResult = BillingConstants.ASYNC_TIMEOUT;
-                ((BillingClientImpl) payload).logResult(7, billingResult, reason);
+                Log.w("BillingClient", "7: " + billingResult + " (" + reason + ")");
                 // A timeout is reported as the async-timeout result with two empty lists, never
                 // with partial data.
-                final ListPair lists = new ListPair(zzbt.zzk(), zzbt.zzk());
+                final ListPair lists = new ListPair(java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 ((PurchasesCallback) target).onResult(billingResult, lists);
                 break;
             }
             case 21: {
-                final zzie reason = zzie.EXECUTE_ASYNC_TIMEOUT;
+                final String reason = "EXECUTE_ASYNC_TIMEOUT";
                 final BillingResult billingResult = BillingConstants.ASYNC_TIMEOUT;
-                ((BillingClientImpl) payload).logResult(9, billingResult, reason);
+                Log.w("BillingClient", "9: " + billingResult + " (" + reason + ")");
                 // Same as type 20, but with one empty list and log code 9.
-                final zzbt emptyList = zzbt.zzk();
+                final java.util.List emptyList = java.util.Collections.emptyList();
 
-                ((ConnectionCallback) target).onResult(billingResult, emptyList);
+                ((PurchasesResponseListener) target).onQueryPurchasesResponse(billingResult, emptyList);
                 break;
             }
             case 22: {
                 final v_2 pendingAnimator = (v_2) target;
                 // Does nothing when the RecyclerView reference or its flag is not set.
-                if (pendingAnimator.q == null || !pendingAnimator.q.s) {
+                if (pendingAnimator.q == null || !pendingAnimator.q.isAttachedToWindow()) {
                     break;
                 }
                 final s_2 obj = (s_2)payload;
@@ -461,7 +458,7 @@ public final class TaskRunnable implements Runnable
                 }
 
                 final RecyclerView.ItemAnimator itemAnimator = pendingAnimator.q.getItemAnimator();
-                if (itemAnimator != null && itemAnimator.f()) {
+                if (itemAnimator != null && itemAnimator.isRunning()) {
                     // Tries again on a later frame instead of waiting here on the UI thread.
                     pendingAnimator.q.post(this);
                     break;
@@ -478,8 +475,8 @@ public final class TaskRunnable implements Runnable
             }
 
             case 23: {
-                final ExecutorHolder executorHolder = (ExecutorHolder)target;
-                if (executorHolder.preventNetwork) {
+                final NamedThreadFactory executorHolder = (NamedThreadFactory)target;
+                if (executorHolder.strict) {
                     // Applies to the whole worker thread, not just this task. Any network access
                     // there then kills the process.
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
@@ -496,10 +493,10 @@ public final class TaskRunnable implements Runnable
                 break;
             }
             case 24: {
-                final ViewRegistry registry = ViewRegistry.getInstance();
+                final HardwareConfigState registry = HardwareConfigState.getInstance();
                 // Must run on the main thread because it changes view-tree listeners.
-                BitmapSizes.assertMainThread();
-                registry.drawn.set(true);
+                Util.assertMainThread();
+                registry.unblockHardwareBitmaps();
                 ((DrawListener) target).registry.finished = true;
 
                 final View view = ((DrawListener) target).view;
@@ -518,7 +515,7 @@ public final class TaskRunnable implements Runnable
             default: {
                 int l = StatusBarService.DEFAULT_FLAGS;
                 StatusBarService service = (StatusBarService) payload;
-                service.getViews().timeText.setText((CharSequence) service.timeFormat.format(new Date()));
+                service.getViews().time.setText((CharSequence) service.timeFormat.format(new Date()));
                 final StatusBarModel statusBarModel = (StatusBarModel) target;
                 String s = null;
                 // With no template, the time icon colour wins and the general icons colour is the
@@ -526,15 +523,15 @@ public final class TaskRunnable implements Runnable
                 if (statusBarModel.getStatusTemplate() == null) {
                     final String iconColor = statusBarModel.getTimeIconCustomization().getIconColor();
                     if (iconColor != null) {
-                        service.getViews().timeText.setTextColor(Color.parseColor(iconColor));
+                        service.getViews().time.setTextColor(Color.parseColor(iconColor));
                     } else {
-                        service.getViews().timeText.setTextColor(Color.parseColor(statusBarModel.getIconsColor()));
+                        service.getViews().time.setTextColor(Color.parseColor(statusBarModel.getIconsColor()));
                     }
                 } else {
                     final StatusTemplate statusTemplate = statusBarModel.getStatusTemplate();
                     // A template without an icon colour leaves the text colour unchanged.
                     if ((statusTemplate != null ? statusTemplate.getIconColor() : null) != null) {
-                        final TextView p2 = (TextView) service.getViews().timeText;
+                        final TextView p2 = (TextView) service.getViews().time;
                         final StatusTemplate statusTemplate2 = statusBarModel.getStatusTemplate();
                         if (statusTemplate2 != null) {
                             s = statusTemplate2.getIconColor();
@@ -542,9 +539,9 @@ public final class TaskRunnable implements Runnable
                         p2.setTextColor(Color.parseColor(s));
                     }
                 }
-                final TextView p = (TextView) service.getViews().timeText;
+                final TextView p = (TextView) service.getViews().time;
                 int iconSize = statusBarModel.getTimeIconCustomization().getIconSize();
-                boolean f = DisplayState.initialized;
+                boolean f = HardwareConfigState.BLOCK_HARDWARE_BITMAPS_WHEN_GL_CONTEXT_MIGHT_NOT_BE_INITIALIZED;
                 final String s2 = StringUtils.format(iconSize, "_", "sdp");
                 final Resources resources = p.getResources();
                 final String packageName = p.getContext().getPackageName();
@@ -566,7 +563,7 @@ public final class TaskRunnable implements Runnable
                 final ListenableFuture future2 = (ListenableFuture)payload;
                 Object uninterruptibly;
                 try {
-                    uninterruptibly = Futures.getUninterruptibly(future2);
+                    uninterruptibly = Futures.getDone(future2);
                 }
                 catch (ExecutionException ex2) {
                     // The failure handed on is the cause of the ExecutionException, not the
@@ -591,11 +588,8 @@ public final class TaskRunnable implements Runnable
         return switch (this.taskType) {
             default -> super.toString();
             case 0 -> {
-                final Lambda lambda = new Lambda(TaskRunnable.class.getSimpleName());
-                final ValueHolder holder = new ValueHolder(7, false);
-                ((ValueHolder) lambda.tail).next = holder;
-                lambda.tail = holder;
-                holder.value = ((FutureCallback) this.target);
+                final MoreObjects.ToStringHelper lambda = MoreObjects.toStringHelper(TaskRunnable.class.getSimpleName());
+                lambda.addValue((FutureCallback) this.target);
                 yield lambda.toString();
             }
             case 4 -> {

@@ -3,9 +3,11 @@ package app.topics
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
-import callback.ContinuationReceiver
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
+import androidx.privacysandbox.ads.adservices.topics.Topic as TopicItem
 import com.applovin.impl.N_2
-import compat.ApiCompat
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -18,17 +20,17 @@ abstract class TopicsRepository(val manager: TopicsManager) {
      */
     open suspend fun requestTopics(request: TopicsRequest): TopicsResult {
         val platformRequest = buildRequest(request)
-        // Suspends until ContinuationReceiver resumes the continuation with the platform response
+        // Suspends until the outcome receiver resumes the continuation with the platform response
         // or an error. Any failure reported there surfaces as an exception from requestTopics.
         val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
-            manager.getTopics(platformRequest, N_2(2), ContinuationReceiver(continuation))
+            manager.getTopics(platformRequest, N_2(2), continuation.asOutcomeReceiver())
         }
         return convertResponse(response)
     }
 
     // Build the Android specific request
     open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
-        return ApiCompat.configureTopicsRequest(ApiCompat.newTopicsRequestBuilder())
+        return GetTopicsRequest.Builder()
             .build()
     }
 

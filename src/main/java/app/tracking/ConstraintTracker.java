@@ -5,6 +5,8 @@ import app.tasks.TaskRunnable;
 import android.content.Context;
 
 import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -18,14 +20,14 @@ public abstract class ConstraintTracker {
     public final Object lock = new Object();
     public final LinkedHashSet listeners = new LinkedHashSet();
     public Object state;
-    public final X0.a_2 taskExecutor;
+    public final TaskExecutor taskExecutor;
 
-    public ConstraintTracker(Context context, X0.a_2 taskExecutor) {
+    public ConstraintTracker(Context context, TaskExecutor taskExecutor) {
         this.appContext = context.getApplicationContext();
         this.taskExecutor = taskExecutor;
     }
 
-    public final void removeListener(R0.b_2 constraintListener) {
+    public final void removeListener(ConstraintListener constraintListener) {
         synchronized (this.lock) {
             // Tracking stops only when a real removal empties the set. Removing an unknown
             // listener does nothing.
@@ -49,7 +51,7 @@ public abstract class ConstraintTracker {
                     // The snapshot is what this notification uses, so listeners added or removed
                     // afterwards are not affected by it.
                     ArrayList arrayList = new ArrayList(this.listeners);
-                    ((C2.q_2) ((A2.c_2) this.taskExecutor).b).execute(new TaskRunnable(this, false, arrayList, 15));
+                    this.taskExecutor.getMainThreadExecutor().execute(new TaskRunnable(this, false, arrayList, 15));
                 }
             }
         }

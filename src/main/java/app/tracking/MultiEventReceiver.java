@@ -7,8 +7,8 @@ import Z4.l_2;
 
 import app.colorpicker.ColorPickerLauncher;
 import app.ads.display.BasicAdListener;
-import colormode.FillMode;
-import colorresult.ColorResult;
+import model.FillMode;
+import app.colorpicker.ColorResult;
 import refresh.Refreshable;
 
 import android.content.BroadcastReceiver;
@@ -60,13 +60,13 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                         if (basicAdListener != null) {
                             // -1 is used when the broadcast carries no "color" extra.
                             Integer color = Integer.valueOf(intent.getIntExtra("color", -1));
-                            basicAdListener.target.invoke(color);
+                            basicAdListener.onResult.invoke(color);
                         }
                     } else {
                         Serializable serializableExtra = intent.getSerializableExtra("colors");
                         Object colors = serializableExtra instanceof ColorResult ? (ColorResult) serializableExtra : null;
                         if (colors == null) {
-                            o5.h_2.E(new Integer[]{-1, -1});
+                            kotlin.collections.CollectionsKt.listOf(new Integer[]{-1, -1});
                         }
                     }
                     // After a result the launcher's receiver is unregistered and cleared.

@@ -8,26 +8,23 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.w_2
-import app.ads.AdLoadListener
+import androidx.lifecycle.LifecycleOwner
 import app.ads.AdManager
 import app.ads.config.AdConfig
-import app.ads.display.AdResultCallback
+import app.ads.AdResultCallback
+import app.ads.display.AdListener2
 import app.ads.display.isNetworkAvailable
 import app.ads.display.loadBannerAd
-import app.callbacks.BannerResultCallback
-import app.callbacks.ForwardingCallback
 import app.colorpicker.ColorPickerLauncher
-import app.databinding.OnboardBinding
-import app.indicator.DotsIndicatorHelper
 import app.onboard.OnboardPagerAdapter
-import app.prefs.PreferenceStore
-import app.prefs.PreferenceUtils
 import com.custom.colorpicker.ColorPickerActivity
 import com.ixleno.batteryemoji.Activity.IconCustomizationActivity
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity
 import com.ixleno.batteryemoji.Activity.StatusBarCustomizationActivity
 import com.ixleno.batteryemoji.Ads.App
+import databinding.OnboardBinding
+import storage.PreferenceStore
+import storage.PreferenceUtils
 
 /**
  * Multi-purpose callback. [mode] selects the action:
@@ -42,13 +39,13 @@ class ActionCallback(
 ) : (Any?) -> Unit {
 
     /**
-     * Fixes mode to 4, the color picker banner; the container must be the w_2 handed to
+     * Fixes mode to 4, the color picker banner; the container must be the LifecycleOwner handed to
      * loadBannerAd.
      */
     constructor(
         launcher: ColorPickerLauncher,
         parentView: Activity,
-        container: w_2,
+        container: LifecycleOwner,
     ) : this(4, parentView, container)
 
     override fun invoke(p1: Any?) {
@@ -76,7 +73,7 @@ class ActionCallback(
                     PreferenceStore.preferences = preferences
                     if (!preferences.getBoolean("SUBSCRIPTION_DONE", false) && isNetworkAvailable(activity)) {
                         binding.viewPager.adapter = OnboardPagerAdapter(activity, 4)
-                        DotsIndicatorHelper().attach(binding.dotsIndicator, binding.viewPager)
+                        binding.dotsIndicator.attachTo(binding.viewPager)
                         // Keeps all four pages alive; the three-page path leaves the pager
                         // default.
                         binding.viewPager.offscreenPageLimit = 4
@@ -84,7 +81,7 @@ class ActionCallback(
                     }
                 }
                 binding.viewPager.adapter = OnboardPagerAdapter(activity, 3)
-                DotsIndicatorHelper().attach(binding.dotsIndicator, binding.viewPager)
+                binding.dotsIndicator.attachTo(binding.viewPager)
             }
             2 -> {
                 val remoteValue = p1 as String
@@ -92,17 +89,17 @@ class ActionCallback(
                 if (remoteValue.length > 0) {
                     val context: Context = parentView as Activity
                     val app = context.applicationContext as App
-                    val adManager = app.adManager
+                    val adManager = app.mainController
                     @Suppress("UNCHECKED_CAST")
                     val callback = container as (Boolean) -> Unit
-                    val resultCallback = AdResultCallback(callback, 0)
+                    val resultCallback = AdListener2(callback, 0)
                     val config = AdConfig(
                         true, remoteValue, "", "Native", 0, 0, "BOTTOM",
                         "", "", "", "", "", true, 300,
                     )
                     // When ads are disabled or there is no cellular, VPN or Wi-Fi transport,
                     // control reaches callback(false) below.
-                    if (!AdManager.adsDisabled) {
+                    if (!AdManager.isRemoveAds) {
                         // Only load over cellular, VPN or Wi-Fi
                         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         // activeNetwork may be null, and then no capabilities are returned.
@@ -131,13 +128,13 @@ class ActionCallback(
                             var requested = false
                             // The direct path needs nativeLoader; if it is null nothing is
                             // requested.
-                            if (!AdManager.useManagedLoading) {
+                            if (!AdManager.useCustomLayout) {
                                 if (adType == "Native") {
                                     val loader = adManager.nativeLoader
                                     if (loader != null) {
                                         loader.load(
                                             config.nativeAdId,
-                                            AdLoadListener(config, adManager, context, config, resultCallback, 0),
+                                            { id -> config.nativeAdId = id; adManager.load(context, config, AdResultCallback(resultCallback)) },
                                         )
                                         requested = true
                                     }
@@ -146,13 +143,13 @@ class ActionCallback(
                                     if (loader != null) {
                                         loader.load(
                                             config.bannerAdId,
-                                            AdLoadListener(config, adManager, context, config, resultCallback, 1),
+                                            { id -> config.bannerAdId = id; adManager.load(context, config, AdResultCallback(resultCallback)) },
                                         )
                                         requested = true
                                     }
                                 }
                             } else {
-                                adManager.loadNativeAd(context, config, ForwardingCallback(resultCallback, 17))
+                                adManager.load(context, config, AdResultCallback(resultCallback, 17))
                                 requested = true
                             }
                             // Ensures the caller still gets a false result when no load was
@@ -174,10 +171,10 @@ class ActionCallback(
                 Log.e("TAG", (container as String?) + "->loadInterstitial:" + loaded)
             }
             else -> {
-                val lifecycle = container as w_2
+                val lifecycle = container as LifecycleOwner
                 // An empty value leaves the banner container as it is.
                 if ((p1 as String).length > 0) {
-                    val bannerContainer = ColorPickerActivity.bannerContainer
+                    val bannerContainer = ColorPickerActivity.leftAdContainer
                     if (bannerContainer != null) {
                         val activity = parentView as Activity
                         if (isNetworkAvailable(activity)) {
@@ -185,7 +182,7 @@ class ActionCallback(
                             // Errors from loadBannerAd are printed and swallowed; the container
                             // stays visible.
                             try {
-                                loadBannerAd(activity, lifecycle, "BANNER_COLOR_PICKER", bannerContainer, 0, BannerResultCallback(1))
+                                loadBannerAd(activity, lifecycle, "BANNER_COLOR_PICKER", bannerContainer, 0, H5.j(1))
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

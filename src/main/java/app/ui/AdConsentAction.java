@@ -1,19 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.ixleno.batteryemoji.Activity.SplashActivity;
 import com.mbridge.msdk.MBridgeSDK;
 import com.mbridge.msdk.out.MBridgeSDKFactory;
 import com.vungle.ads.VunglePrivacySettings;
-import app.lambda.Intrinsics;
-import functions.Function2;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.KotlinStdlibKt;
-import core.Unit;
 
 /** Applies the privacy and consent settings of the ad networks. */
-public final class AdConsentAction extends SuspendLambda implements Function2 {
+public final class AdConsentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public AdConsentAction(SplashActivity splashActivity, Continuation continuation) {
@@ -29,7 +30,7 @@ public final class AdConsentAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows a failed resume before any network setting is touched.
-        KotlinStdlibKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         int consent_status = SplashActivity.INITIAL_STATE;
         SplashActivity activity = this.activity;
 

@@ -1,15 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ixleno.batteryemoji.Activity.CategoryViewScreen;
 import com.ixleno.batteryemoji.Model.DrawableModel;
-import functions.TripleCallback;
-import app.lambda.Intrinsics;
 import app.ads.ConstantSupplier;
 import app.ads.display.CommonExtensionsKt;
-import core.Unit;
 
 /** Shows the category interstitial, then opens the editor with the category chosen by the variant. */
-public final class CategoryAdLauncher implements TripleCallback {
+public final class CategoryAdLauncher implements Function3 {
     public final int variant;
     public final CategoryViewScreen screen;
 

@@ -1,18 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import com.ixleno.batteryemoji.Activity.CategoryViewScreen;
 import app.ads.display.CommonExtensionsKt;
-import functions.Function2;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.KotlinStdlibKt;
-import core.Unit;
 import sequences.ActionCallback;
 
 /**
  * Loads the category banner into the screen's ad container under BANNER_CATEGORY_VIEW.
  */
-public final class CategoryBannerAction extends SuspendLambda implements Function2 {
+public final class CategoryBannerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryViewScreen screen;
 
     public CategoryBannerAction(CategoryViewScreen categoryViewScreen, Continuation continuation) {
@@ -27,7 +28,7 @@ public final class CategoryBannerAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        KotlinStdlibKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         int flag = CategoryViewScreen.DEFAULT_FLAG;
         CategoryViewScreen categoryViewScreen = this.screen;
         // Identical to CategoryBannerAltAction: same key, container, argument and

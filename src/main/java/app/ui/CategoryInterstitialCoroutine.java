@@ -1,47 +1,48 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.ixleno.batteryemoji.Activity.HomeScreen;
 
 import app.ads.display.CommonExtensionsKt;
-import callables.BinaryFunction;
-import resumption.ResumeHandle;
-import runtime.ResultChecks;
-import runtime.UnitValue;
-import scopes.TaskScope;
 import sequences.ActionCallback;
-import suspension.SuspendBlock;
 
 /**
  * Coroutine body that passes the activity and the "INTERSTITIAL_CATEGORY_VIEW" key to
  * launchIfAlive.
  */
-public final class CategoryInterstitialCoroutine extends SuspendBlock implements BinaryFunction {
+public final class CategoryInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeScreen activity;
 
-   public CategoryInterstitialCoroutine(HomeScreen activity, ResumeHandle continuation) {
+   public CategoryInterstitialCoroutine(HomeScreen activity, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final ResumeHandle create(Object value, ResumeHandle continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new CategoryInterstitialCoroutine(this.activity, continuation);
    }
 
    @Override
-   public final Object runBody(Object result) {
-      ResultChecks.rethrowIfFailure(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       // The key is a plain literal, so a misspelling is not caught at compile time.
       CommonExtensionsKt.launchIfAlive(new ActionCallback(1), this.activity, "INTERSTITIAL_CATEGORY_VIEW");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A new instance runs synchronously with Unit as its input.
-      CategoryInterstitialCoroutine coroutine = (CategoryInterstitialCoroutine)this.create((TaskScope)scope, (ResumeHandle)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
-      coroutine.runBody(unit);
+      CategoryInterstitialCoroutine coroutine = (CategoryInterstitialCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 }

@@ -1,19 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import com.ixleno.batteryemoji.Activity.CategoryViewScreen;
 import com.ixleno.batteryemoji.R;
 import app.ads.display.CommonExtensionsKt;
-import functions.Function2;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.KotlinStdlibKt;
-import core.Unit;
 import sequences.ActionCallback;
 
 /**
  * Loads the category native ad with the native_ad_56 layout into the screen's ad container.
  */
-public final class CategoryNativeAd56Action extends SuspendLambda implements Function2 {
+public final class CategoryNativeAd56Action extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryViewScreen screen;
 
     public CategoryNativeAd56Action(CategoryViewScreen categoryViewScreen, Continuation continuation) {
@@ -28,7 +29,7 @@ public final class CategoryNativeAd56Action extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        KotlinStdlibKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         int native_ad_56 = R.layout.native_ad_56;
         int flag = CategoryViewScreen.DEFAULT_FLAG;
 

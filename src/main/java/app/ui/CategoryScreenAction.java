@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.lambda.ActionDispatcher;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -105,7 +107,7 @@ public final class CategoryScreenAction implements Function0 {
                 // Any actionId above 3 lands here, not only 4.
                 int screenId3 = CategoryViewScreen.CLASS_INIT;
                 CategoryViewScreen categoryScreen = this.screen;
-                CommonExtensionsKt.showInterstitialWithCounter(categoryScreen, "INTERSTITIAL_CATEGORY_VIEW", "CategoryView", new ConstantSupplier(7), new ConstantSupplier(7), new B5.t_2(categoryScreen, 10));
+                CommonExtensionsKt.showInterstitialWithCounter(categoryScreen, "INTERSTITIAL_CATEGORY_VIEW", "CategoryView", new ConstantSupplier(7), new ConstantSupplier(7), new ActionDispatcher(categoryScreen, 10));
                 return unit;
         }
     }

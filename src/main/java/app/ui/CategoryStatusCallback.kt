@@ -6,7 +6,7 @@ import com.ixleno.batteryemoji.Activity.CategoryViewScreen
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.StatusBarModel
 import com.ixleno.batteryemoji.R
-import databinding.CategoryBinding
+import app.databinding.CategoryBinding
 
 /**
  * caseId 0 takes a Boolean toggle and saves it; any other value takes a StatusBarModel and only
@@ -16,10 +16,10 @@ class CategoryStatusCallback(val screen: CategoryViewScreen, val binding: Catego
     override fun invoke(p1: Any?): Any? {
         when (caseId) {
             0 -> {
-                // Acts only while backPressed is set and clears it, so each set flag saves one
+                // Acts only while permissionRequested is set and clears it, so each set flag saves one
                 // toggle.
-                if (screen.backPressed) {
-                    screen.backPressed = false
+                if (screen.permissionRequested) {
+                    screen.permissionRequested = false
                     val applicationContext2 = screen.applicationContext as App
                     // Reads the view model's current model, changes only showStatusBar, then saves
                     // it back.

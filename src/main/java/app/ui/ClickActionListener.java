@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ads.display.CommonExtensionsKt;
-import app.lambda.ArgumentChecks;
 import com.ixleno.batteryemoji.Activity.HomeScreen;
 import com.ixleno.batteryemoji.R;
 
@@ -37,9 +38,9 @@ public final class ClickActionListener implements View.OnClickListener {
          case 0:
             boolean ready = CommonExtensionsKt.ready;
             HomeScreen screen = (HomeScreen)target;
-            ArgumentChecks.requireParameter(screen, "<this>");
+            Intrinsics.checkNotNullParameter(screen, "<this>");
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            intent.setData(Uri.fromParts("package", "com.iw.battery.widget.emoji.batterywidget.themebattery", null));
+            intent.setData(Uri.fromParts("package", screen.getPackageName(), null));
             intent.addCategory("android.intent.category.DEFAULT");
             // FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_NO_HISTORY and
             // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS keep the settings page out of the back stack and
@@ -54,7 +55,7 @@ public final class ClickActionListener implements View.OnClickListener {
             AppCompatImageView radio = (AppCompatImageView)target;
             // The view tag carries the toggle state. Only "empty" switches to checked; any other
             // tag, null included, switches to "empty".
-            boolean empty = ArgumentChecks.isEqual(radio.getTag(), "empty");
+            boolean empty = Intrinsics.areEqual(radio.getTag(), "empty");
             TextView label = (TextView)secondary;
             if (empty) {
                radio.setTag("fill");

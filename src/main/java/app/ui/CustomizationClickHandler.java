@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,12 +14,13 @@ import com.ixleno.batteryemoji.Activity.Notch.NotchActivity;
 import com.ixleno.batteryemoji.Activity.StatusBarCustomizationActivity;
 import com.ixleno.batteryemoji.Ads.App;
 import app.ads.display.CommonExtensionsKt;
+import analytics.Analytics;
 
 /**
  * Handler passed to showInterstitialWithCounter by CustomizationViewFactory; action picks the next
  * step. Values 0 to 4 are handled explicitly, and any other value opens the status bar screen.
  */
-public final class CustomizationClickHandler implements A5.l_2 {
+public final class CustomizationClickHandler implements Function1 {
 
     public final int action;
 
@@ -27,10 +31,10 @@ public final class CustomizationClickHandler implements A5.l_2 {
         this.activity = customizationActivity;
     }
 
-    @Override // A5.l_2
+    @Override // Function1
     public final Object invoke(Object result) {
         int action = this.action;
-        n5.v_2 unit = n5.v_2.a;
+        Unit unit = Unit.INSTANCE;
         CustomizationActivity customizationActivity = this.activity;
         // The Boolean is only dereferenced, never tested. A null result throws, and true and false
         // lead to the same action.
@@ -49,7 +53,7 @@ public final class CustomizationClickHandler implements A5.l_2 {
                 App app = App.instance;
                 // Event names are passed exactly as spelled. Changing the spelling changes which
                 // event is logged.
-                CommonExtensionsKt.logAnalyticsEvent(v6.g_2.p(), "Customiztn_gestre_opn");
+                CommonExtensionsKt.logAnalyticsEvent(Analytics.getFirebaseAnalytics(), "Customiztn_gestre_opn");
                 Intent intent = new Intent(customizationActivity, GestureActivity.class);
                 // Each target gets an empty extras Bundle, so it receives no arguments from here.
                 intent.putExtras(new Bundle());
@@ -60,7 +64,7 @@ public final class CustomizationClickHandler implements A5.l_2 {
                 bool.getClass();
                 int state = CustomizationActivity.INITIAL_STATE;
                 App app = App.instance;
-                CommonExtensionsKt.logAnalyticsEvent(v6.g_2.p(), "customiztn_emoticn_opn");
+                CommonExtensionsKt.logAnalyticsEvent(Analytics.getFirebaseAnalytics(), "customiztn_emoticn_opn");
                 Intent intent = new Intent(customizationActivity, EmoticonActivity.class);
                 intent.putExtras(new Bundle());
                 customizationActivity.startActivity(intent);
@@ -70,7 +74,7 @@ public final class CustomizationClickHandler implements A5.l_2 {
                 bool.getClass();
                 int state = CustomizationActivity.INITIAL_STATE;
                 App app = App.instance;
-                CommonExtensionsKt.logAnalyticsEvent(v6.g_2.p(), "Customiztn_notch_opn");
+                CommonExtensionsKt.logAnalyticsEvent(Analytics.getFirebaseAnalytics(), "Customiztn_notch_opn");
                 Intent intent = new Intent(customizationActivity, NotchActivity.class);
                 intent.putExtras(new Bundle());
                 customizationActivity.startActivity(intent);
@@ -89,7 +93,7 @@ public final class CustomizationClickHandler implements A5.l_2 {
                 bool.getClass();
                 int state = CustomizationActivity.INITIAL_STATE;
                 App app = App.instance;
-                CommonExtensionsKt.logAnalyticsEvent(v6.g_2.p(), "Customiztn_stusbar_opn");
+                CommonExtensionsKt.logAnalyticsEvent(Analytics.getFirebaseAnalytics(), "Customiztn_stusbar_opn");
                 Intent intent = new Intent(customizationActivity, StatusBarCustomizationActivity.class);
                 intent.putExtras(new Bundle());
                 customizationActivity.startActivity(intent);

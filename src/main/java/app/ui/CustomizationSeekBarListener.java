@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -58,7 +60,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
                         statusBarModel.setStatusBarHeight(p);
                     }
                     TextView textView = ((StatusBarCustomizationBinding) this.binding).applyText;
-                    B5.j.d(textView, "apply");
+                    Intrinsics.checkNotNullExpressionValue(textView, "apply");
                     CommonExtensionsKt.show2(textView);
                     return;
                 }
@@ -70,7 +72,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
                         statusBarModel1.setLeftMargin(p);
                     }
                     TextView textView2 = ((StatusBarCustomizationBinding) this.binding).applyText;
-                    B5.j.d(textView2, "apply");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "apply");
                     CommonExtensionsKt.show2(textView2);
                     return;
                 }
@@ -78,7 +80,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
             case 2:
                 if (z) {
                     TextView textView3 = ((StatusBarCustomizationBinding) this.binding).applyText;
-                    B5.j.d(textView3, "apply");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "apply");
                     CommonExtensionsKt.show2(textView3);
                     StatusBarModel statusBarModel11 = ((StatusBarCustomizationActivity) this.host).statusBarModel;
                     if (statusBarModel11 != null) {
@@ -91,7 +93,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
                 if (z) {
                     IconCustomizationBinding iconCustomizationBinding = (IconCustomizationBinding) this.host;
                     TextView textView4 = iconCustomizationBinding.applyText;
-                    B5.j.d(textView4, "apply");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "apply");
                     CommonExtensionsKt.show2(textView4);
                     IconCustomizationActivity iconCustomizationActivity = (IconCustomizationActivity) this.binding;
                     // With no model no size is stored, but the apply text has already been shown.
@@ -101,7 +103,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
                         // charge and time strings, and only the first match receives p. A label
                         // that matches none of them leaves every icon unchanged.
                         String labelText = iconCustomizationActivity.getLabelText();
-                        if (B5.j.a(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.battery_emoji))) {
+                        if (Intrinsics.areEqual(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.battery_emoji))) {
                             StatusBarModel statusBarModel3 = iconCustomizationActivity.statusBarModel;
                             if (statusBarModel3 != null) {
                                 IconCustomization batteryIconCustomization = statusBarModel3.getBatteryIconCustomization();
@@ -111,7 +113,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
                                     batteryIconCustomization.setIconSize(p);
                                 }
                             }
-                        } else if (B5.j.a(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.wifi))) {
+                        } else if (Intrinsics.areEqual(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.wifi))) {
                             StatusBarModel statusBarModel9 = iconCustomizationActivity.statusBarModel;
                             if (statusBarModel9 != null) {
                                 IconCustomization wifiIconCustomization = statusBarModel9.getWifiIconCustomization();
@@ -119,7 +121,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
                                     wifiIconCustomization.setIconSize(p);
                                 }
                             }
-                        } else if (B5.j.a(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.signal))) {
+                        } else if (Intrinsics.areEqual(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.signal))) {
                             StatusBarModel statusBarModel7 = iconCustomizationActivity.statusBarModel;
                             if (statusBarModel7 != null) {
                                 IconCustomization signalIconCustomization = statusBarModel7.getSignalIconCustomization();
@@ -127,7 +129,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
                                     signalIconCustomization.setIconSize(p);
                                 }
                             }
-                        } else if (B5.j.a(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.airplane_mode))) {
+                        } else if (Intrinsics.areEqual(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.airplane_mode))) {
                             StatusBarModel statusBarModel2 = iconCustomizationActivity.statusBarModel;
                             if (statusBarModel2 != null) {
                                 IconCustomization airplaneIconCustomization = statusBarModel2.getAirplaneIconCustomization();
@@ -135,7 +137,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
                                     airplaneIconCustomization.setIconSize(p);
                                 }
                             }
-                        } else if (B5.j.a(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.hotspot))) {
+                        } else if (Intrinsics.areEqual(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.hotspot))) {
                             StatusBarModel statusBarModel5 = iconCustomizationActivity.statusBarModel;
                             if (statusBarModel5 != null) {
                                 IconCustomization hotspotIconCustomization = statusBarModel5.getHotspotIconCustomization();
@@ -143,7 +145,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
                                     hotspotIconCustomization.setIconSize(p);
                                 }
                             }
-                        } else if (B5.j.a(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.ringer))) {
+                        } else if (Intrinsics.areEqual(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.ringer))) {
                             StatusBarModel statusBarModel6 = iconCustomizationActivity.statusBarModel;
                             if (statusBarModel6 != null) {
                                 IconCustomization ringModeIconCustomization = statusBarModel6.getRingModeIconCustomization();
@@ -151,7 +153,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
                                     ringModeIconCustomization.setIconSize(p);
                                 }
                             }
-                        } else if (B5.j.a(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.charge))) {
+                        } else if (Intrinsics.areEqual(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.charge))) {
                             StatusBarModel statusBarModel4 = iconCustomizationActivity.statusBarModel;
                             if (statusBarModel4 != null) {
                                 IconCustomization chargingIconCustomization = statusBarModel4.getChargingIconCustomization();
@@ -159,7 +161,7 @@ public final class CustomizationSeekBarListener implements SeekBar.OnSeekBarChan
                                     chargingIconCustomization.setIconSize(p);
                                 }
                             }
-                        } else if (B5.j.a(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.time))) {
+                        } else if (Intrinsics.areEqual(labelText, CommonExtensionsKt.getStringRes(iconCustomizationActivity, R.string.time))) {
                             StatusBarModel statusBarModel8 = iconCustomizationActivity.statusBarModel;
                             if (statusBarModel8 != null) {
                                 IconCustomization timeIconCustomization = statusBarModel8.getTimeIconCustomization();

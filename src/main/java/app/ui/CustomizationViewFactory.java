@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -20,7 +23,7 @@ import databinding.CustomizationBinding;
  * and 1 opens the permission guide. Actions 2 to 6 and any other value show the interstitial, then
  * run a CustomizationClickHandler.
  */
-public final class CustomizationViewFactory implements A5.a_2 {
+public final class CustomizationViewFactory implements Function0 {
 
     public final int action;
 
@@ -31,10 +34,10 @@ public final class CustomizationViewFactory implements A5.a_2 {
         this.activity = customizationActivity;
     }
 
-    @Override // A5.a_2
+    @Override // Function0
     public final Object invoke() {
         int action = this.action;
-        n5.v_2 unit = n5.v_2.a;
+        Unit unit = Unit.INSTANCE;
         CustomizationActivity customizationActivity = this.activity;
         switch (action) {
             case 0: {
@@ -182,7 +185,7 @@ public final class CustomizationViewFactory implements A5.a_2 {
             case 1: {
                 // The flag is set before the guide opens, so it is already true even if the open
                 // call throws.
-                customizationActivity.openedPermissionGuide = true;
+                customizationActivity.exitArmed = true;
                 CommonExtensionsKt.openPermissionGuide(customizationActivity);
                 return unit;
             }

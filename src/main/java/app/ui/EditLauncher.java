@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -8,11 +11,9 @@ import com.ixleno.batteryemoji.Activity.CategoryViewScreen;
 import com.ixleno.batteryemoji.Activity.Edit.BatteryEmojiEditActivity;
 import com.ixleno.batteryemoji.Activity.Notch.NotchActivity;
 import com.ixleno.batteryemoji.Activity.Notch.NotchPreviewActivity;
-import core.Unit;
-import functions.ResultCallback;
 
 /** Branches 0-3 open the emoji editor for a category, any other branch opens the notch preview. */
-public final class EditLauncher implements ResultCallback {
+public final class EditLauncher implements Function1 {
     /**
      * Passed to the editor as "listPos" for branches 0-3 and to the notch preview as "pos"
      * otherwise.

@@ -4,11 +4,11 @@ import app.adapter.EmoticonAdapter
 import app.ads.display.EmojiCatalog
 import app.ads.display.getLocalizedString
 import app.ads.display.isAccessibilityServiceEnabled
-import app.databinding.EmoticonBinding
 import com.ixleno.batteryemoji.Activity.EmoticonActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.StatusBarModel
 import com.ixleno.batteryemoji.R
+import databinding.EmoticonBinding
 
 /**
  * Callback for [EmoticonActivity]. [mode] 0 handles the show/hide result of the status bar,
@@ -52,7 +52,7 @@ class EmoticonCallback(
                 }
 
                 // Select the emoticon of the model in the list
-                val emoticons = EmojiCatalog.emoticons.value as ArrayList<*>
+                val emoticons = EmojiCatalog.b1Pack.value as List<*>
                 // Every matching entry updates the selection, so with duplicates the last match
                 // wins; with no match the selection is unchanged.
                 emoticons.forEachIndexed { index, emoji ->

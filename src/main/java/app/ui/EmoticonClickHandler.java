@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.ixleno.batteryemoji.Activity.EmoticonActivity;
 import app.ads.display.CommonExtensionsKt;
 
@@ -7,7 +10,7 @@ import app.ads.display.CommonExtensionsKt;
  * Handler for the emoticon screen. Action 0 shows a consent dialog, and any other value closes the
  * activity.
  */
-public final class EmoticonClickHandler implements A5.l_2 {
+public final class EmoticonClickHandler implements Function1 {
 
     public final int action;
 
@@ -18,10 +21,10 @@ public final class EmoticonClickHandler implements A5.l_2 {
         this.activity = emoticonActivity;
     }
 
-    @Override // A5.l_2
+    @Override // Function1
     public final Object invoke(Object result) {
         int action = this.action;
-        n5.v_2 unit = n5.v_2.a;
+        Unit unit = Unit.INSTANCE;
         EmoticonActivity emoticonActivity = this.activity;
         // A null result throws when it is dereferenced. The Boolean's value never changes the
         // outcome.

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.ixleno.batteryemoji.Activity.EmoticonActivity;
 import com.ixleno.batteryemoji.R;
 
@@ -9,16 +16,16 @@ import databinding.EmoticonBinding;
 /**
  * Loads the emoticon screen's native ad into its ad container.
  */
-public final class EmoticonNativeAd extends t5.i implements A5.p_2 {
+public final class EmoticonNativeAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmoticonActivity activity;
 
-    public EmoticonNativeAd(EmoticonActivity emoticonActivity, r5.c_2 continuation) {
+    public EmoticonNativeAd(EmoticonActivity emoticonActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = emoticonActivity;
     }
 
     @Override
-    public final r5.c_2 e(Object obj, r5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a new instance bound to the same activity for the given continuation.
         return new EmoticonNativeAd(this.activity, continuation);
     }
@@ -26,21 +33,21 @@ public final class EmoticonNativeAd extends t5.i implements A5.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body immediately, returning the unit value.
-        EmoticonNativeAd emoticonNativeAd = (EmoticonNativeAd) e((L5.v_2) obj, (r5.c_2) obj2);
-        n5.v_2 unit = n5.v_2.a;
-        emoticonNativeAd.h(unit);
+        EmoticonNativeAd emoticonNativeAd = (EmoticonNativeAd) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        emoticonNativeAd.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        n5.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         int i = R.layout.native_ad_23;
         int i2 = EmoticonActivity.REQUEST_CODE;
         EmoticonActivity emoticonActivity = this.activity;
         // The ad fills the binding's adContainer, using layout native_ad_23 and key
         // "NATIVE_EMOTICON". The tablet check is made at load time and passed along.
         CommonExtensionsKt.loadNativeAd(emoticonActivity, emoticonActivity, "NATIVE_EMOTICON", i, ((EmoticonBinding) emoticonActivity.bindingDelegate.getValue()).adContainer, CommonExtensionsKt.isTabletScreen(emoticonActivity), true, new H5.j(1));
-        return n5.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,14 +64,14 @@ class EmoticonScreenActions(private val activity: EmoticonActivity, private val 
             }
             2 -> {
                 val model = (activity.applicationContext as App).viewModel.currentModel()
-                // selectedEmoticon is read at save time, so it must be set before this kind runs.
-                model.emoticon = activity.selectedEmoticon
+                // selectedCode is read at save time, so it must be set before this kind runs.
+                model.emoticon = activity.selectedCode
                 (activity.applicationContext as App).viewModel.saveModel(model)
             }
             3 -> {
                 EmoticonAdapter(
                     activity,
-                    EmojiCatalog.emojiList.value as ArrayList<EmojiModel>,
+                    ArrayList(EmojiCatalog.b1Pack.value as List<String>),
                     DispatchFunction2(activity, 2)
                 )
             }
@@ -83,7 +83,7 @@ class EmoticonScreenActions(private val activity: EmoticonActivity, private val 
                     "Emoticon",
                     delayMsSupplier,
                     showScoreDollarSupplier,
-                    EmoticonCallback(activity,1))
+                    EmoticonClickHandler(activity, 1))
             }
             5 -> {
                 val delayMsSupplier = ConstantSupplier(9)
@@ -94,7 +94,7 @@ class EmoticonScreenActions(private val activity: EmoticonActivity, private val 
                     canBeOnHomeScreen = true,
                     delayMsSupplier,
                     showScoreDollarSupplier,
-                    EmoticonCallback(activity, 0)
+                    EmoticonClickHandler(activity, 0)
                 )
             }
             else -> {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,7 +15,7 @@ import com.ixleno.batteryemoji.Activity.Gesture.GestureActivity;
  * Opens the screen chosen by mode once the exit interstitial is done: 0 color template, 1
  * customization, any other value gesture.
  */
-public final class ExitNavigationAction implements A5.l_2 {
+public final class ExitNavigationAction implements Function1 {
     public final int mode;
     public final ExitActivity activity;
 
@@ -23,7 +26,7 @@ public final class ExitNavigationAction implements A5.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        n5.v_2 unit = n5.v_2.a;
+        Unit unit = Unit.INSTANCE;
         ExitActivity exitActivity = this.activity;
         int i = this.mode;
         ((Boolean) obj).booleanValue();

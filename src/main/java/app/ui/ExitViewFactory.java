@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,7 +18,7 @@ import com.ixleno.batteryemoji.R;
 import app.ads.ConstantSupplier;
 import app.ads.display.CommonExtensionsKt;
 import databinding.ExitBinding;
-import tracking.Analytics;
+import analytics.Analytics;
 import m6.ViewFinder;
 
 /**
@@ -23,7 +26,7 @@ import m6.ViewFinder;
  * exit interstitial and then navigate. Mode 4 also closes the activities below it in the task. Any
  * other value inflates the layout and returns an ExitBinding instead of the unit value.
  */
-public final class ExitViewFactory implements A5.a_2 {
+public final class ExitViewFactory implements Function0 {
     public final int mode;
     public final ExitActivity activity;
 
@@ -34,7 +37,7 @@ public final class ExitViewFactory implements A5.a_2 {
 
     @Override
     public final Object invoke() {
-        n5.v_2 unit = n5.v_2.a;
+        Unit unit = Unit.INSTANCE;
         ExitActivity exitActivity = this.activity;
         switch (this.mode) {
             case 0:

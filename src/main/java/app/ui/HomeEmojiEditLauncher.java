@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ads.display.CommonExtensionsKt;
-import app.analytics.Analytics;
-import app.callback.TripleCallback;
+import analytics.Analytics;
+import kotlin.jvm.functions.Function3;
 
 import com.ixleno.batteryemoji.Activity.Edit.BatteryEmojiEditActivity;
 import com.ixleno.batteryemoji.Activity.HomeScreen;
@@ -14,7 +14,7 @@ import com.ixleno.batteryemoji.Ads.App;
 import com.ixleno.batteryemoji.Model.DrawableModel;
 
 /** Opens the emoji editor for the picked item of the category chosen by {@code kind}. */
-public final class HomeEmojiEditLauncher implements TripleCallback {
+public final class HomeEmojiEditLauncher implements Function3 {
   /**
    * Kind 0 opens CUTE, 1 HEART, 2 EMOTION, and any other value CHARACTER.
    */
@@ -32,7 +32,7 @@ public final class HomeEmojiEditLauncher implements TripleCallback {
    */
   @Override
   public final Object invoke(Object batteryD, Object emojiD, Object pos) {
-    n5.v_2 unit = n5.v_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Context screen = this.screen;
     int kind = this.kind;
     DrawableModel drawableModel = (DrawableModel)batteryD;

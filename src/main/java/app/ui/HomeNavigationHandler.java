@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ads.display.CommonExtensionsKt;
-import app.analytics.Analytics;
-import app.callback.ResultCallback;
+import analytics.Analytics;
+import kotlin.jvm.functions.Function1;
 
 import com.ixleno.batteryemoji.Activity.CategoryViewScreen;
 import com.ixleno.batteryemoji.Activity.CustomizationActivity;
@@ -16,7 +16,7 @@ import com.ixleno.batteryemoji.Activity.SettingSection.SettingActivity;
 import com.ixleno.batteryemoji.Ads.App;
 
 /** Opens the screen chosen by {@code kind} once the interstitial flow has finished. */
-public final class HomeNavigationHandler implements ResultCallback {
+public final class HomeNavigationHandler implements Function1 {
   /**
    * Kind 0 opens settings, kinds 1 to 4 open the category view for CUTE, HEART, CHARACTER and
    * EMOTION, 5 opens customization, and any other value opens ExitActivity.
@@ -36,7 +36,7 @@ public final class HomeNavigationHandler implements ResultCallback {
    */
   @Override
   public final Object invoke(Object p1) {
-    n5.v_2 unit = n5.v_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Context screen = this.screen;
     int kind = this.kind;
     Boolean bool = (Boolean) p1;

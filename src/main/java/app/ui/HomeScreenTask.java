@@ -14,8 +14,8 @@ import app.ads.ConstantSupplier;
 import app.adapter.DrawableAdapter;
 import app.ads.display.CommonExtensionsKt;
 import app.ads.display.EmojiCatalog;
-import app.analytics.Analytics;
-import app.callback.ActionCallback;
+import analytics.Analytics;
+import kotlin.jvm.functions.Function0;
 import app.databinding.HomeScreenBinding;
 import m6.ViewFinder;
 
@@ -28,7 +28,7 @@ import com.ixleno.batteryemoji.Utils.HorizontalRecyclerView;
 import java.util.ArrayList;
 
 /** Actions of the home screen, selected by {@code kind}. */
-public final class HomeScreenTask implements ActionCallback {
+public final class HomeScreenTask implements Function0 {
   /**
    * Kinds 0 to 11 each have their own branch. Any other value takes the default branch, which
    * builds the adapter whose items open the editor with the HEART category.
@@ -48,7 +48,7 @@ public final class HomeScreenTask implements ActionCallback {
   @Override
   public final Object invoke() {
     HomeScreen screen = this.screen;
-    n5.v_2 unit = n5.v_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // id always holds the ID of the last view looked up, so the exception at the end names exactly
     // the view that was missing.
     int id;
@@ -185,7 +185,7 @@ public final class HomeScreenTask implements ActionCallback {
       // (HEART).
       case 8:
         initialState = HomeScreen.INITIAL_STATE;
-        n5.k_2 pack = EmojiCatalog.b1Pack;
+        kotlin.Lazy pack = EmojiCatalog.b1Pack;
         screen1 = this.screen;
         ArrayList batteryDrawables = EmojiCatalog.loadB1Drawables(screen1);
         ArrayList emojiDrawables = EmojiCatalog.loadE1Drawables(screen1);

@@ -5,39 +5,39 @@ import com.ixleno.batteryemoji.Activity.HomeScreen;
 import app.ads.display.CommonExtensionsKt;
 import app.ads.display.InAppUpdateHandler;
 import app.lambda.ActionDispatcher;
-import appupdate.UpdateInfoSource;
-import callables.BinaryFunction;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import kotlin.jvm.functions.Function2;
 import listeners.SuccessListener;
-import resumption.ResumeHandle;
-import runtime.LazyValue;
-import runtime.ResultChecks;
-import runtime.UnitValue;
-import scopes.TaskScope;
-import suspension.SuspendBlock;
-import updates.ActivityRef;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.update.ActivityRef;
 import updates.FailureListener;
 
 /**
  * Coroutine body that fetches update info only when the network is available. It attaches success,
  * cancel and failure listeners to the returned task.
  */
-public final class HomeScreenTaskCoroutine extends SuspendBlock implements BinaryFunction {
+public final class HomeScreenTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeScreen activity;
 
-   public HomeScreenTaskCoroutine(HomeScreen activity, ResumeHandle continuation) {
+   public HomeScreenTaskCoroutine(HomeScreen activity, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final ResumeHandle create(Object value, ResumeHandle continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new HomeScreenTaskCoroutine(this.activity, continuation);
    }
 
    @Override
-   public final Object runBody(Object result) {
+   public final Object invokeSuspend(Object result) {
       // A failure result passed in is rethrown before any work starts.
-      ResultChecks.rethrowIfFailure(result);
+      ResultKt.throwOnFailure(result);
       HomeScreen activity = this.activity;
       ActivityRef updateChecker = new ActivityRef(activity);
       boolean offline;
@@ -50,7 +50,7 @@ public final class HomeScreenTaskCoroutine extends SuspendBlock implements Binar
       // When offline nothing is requested, and Unit is still returned.
       if (!offline) {
          try {
-            ((UpdateInfoSource)((LazyValue)updateChecker.updateManager).getValue()).fetchUpdateInfo()
+            ((AppUpdateManager)((Lazy)updateChecker.updateManager).getValue()).getAppUpdateInfo()
                .addOnSuccessListener(new SuccessListener(new ActionDispatcher(updateChecker, 18), 28))
                .addOnCanceledListener(new InAppUpdateHandler(updateChecker))
                .addOnFailureListener(new FailureListener(8));
@@ -61,16 +61,16 @@ public final class HomeScreenTaskCoroutine extends SuspendBlock implements Binar
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Creates a fresh instance bound to the given continuation and runs its body immediately
       // with Unit; it never suspends.
-      HomeScreenTaskCoroutine coroutine = (HomeScreenTaskCoroutine)this.create((TaskScope)scope, (ResumeHandle)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
-      coroutine.runBody(unit);
+      HomeScreenTaskCoroutine coroutine = (HomeScreenTaskCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 }

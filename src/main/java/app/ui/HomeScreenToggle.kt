@@ -4,7 +4,7 @@ import app.ads.display.getLocalizedString
 import app.ads.display.isAccessibilityServiceEnabled
 import app.ads.display.logAnalyticsEvent
 import app.ads.display.showUserConsentDialog
-import app.analytics.Analytics
+import analytics.Analytics
 import app.databinding.HomeScreenBinding
 import com.ixleno.batteryemoji.Activity.HomeScreen
 import com.ixleno.batteryemoji.Ads.App

@@ -6,7 +6,7 @@ import app.ads.display.isAccessibilityServiceEnabled
 import app.ads.display.show
 import app.ads.display.showColorPicker
 import app.ads.display.showUserConsentDialog
-import app.databinding.IconCustomizationBinding
+import databinding.IconCustomizationBinding
 import com.ixleno.batteryemoji.Activity.IconCustomizationActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.R

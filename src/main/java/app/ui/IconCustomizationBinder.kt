@@ -11,7 +11,7 @@ import app.ads.display.openPermissionGuide
 import app.ads.display.showAdIfNotSubscribed
 import app.ads.display.showInterstitialWithCounter
 import app.ads.ConstantSupplier
-import app.databinding.IconCustomizationBinding
+import databinding.IconCustomizationBinding
 import m6.ViewFinder
 import com.ixleno.batteryemoji.Activity.IconCustomizationActivity
 import com.ixleno.batteryemoji.Ads.App

@@ -2,18 +2,18 @@ package app.ui;
 
 import com.ixleno.batteryemoji.Activity.CategoryViewScreen;
 import app.ads.display.CommonExtensionsKt;
-import functions.Function2;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.KotlinStdlibKt;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import sequences.ActionCallback;
 
 /**
  * Coroutine body that passes the category interstitial key to launchIfAlive together with
  * ActionCallback(1).
  */
-public final class InterstitialCategoryAction extends SuspendLambda implements Function2 {
+public final class InterstitialCategoryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryViewScreen screen;
 
     public InterstitialCategoryAction(CategoryViewScreen categoryViewScreen, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class InterstitialCategoryAction extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows if the coroutine was resumed with a failure.
-        KotlinStdlibKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         CommonExtensionsKt.launchIfAlive(new ActionCallback(1), this.screen, "INTERSTITIAL_CATEGORY_VIEW");
         return Unit.INSTANCE;
     }

@@ -3,45 +3,45 @@ package app.ui;
 import com.ixleno.batteryemoji.Activity.HomeScreen;
 
 import app.ads.display.CommonExtensionsKt;
-import callables.BinaryFunction;
-import resumption.ResumeHandle;
-import runtime.ResultChecks;
-import runtime.UnitValue;
-import scopes.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import sequences.ActionCallback;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that passes the activity and the "NATIVE_CATEGORY_VIEW" key to
  * loadAdIfNotSubscribed.
  */
-public final class NativeCategoryCoroutine extends SuspendBlock implements BinaryFunction {
+public final class NativeCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeScreen activity;
 
-   public NativeCategoryCoroutine(HomeScreen activity, ResumeHandle continuation) {
+   public NativeCategoryCoroutine(HomeScreen activity, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final ResumeHandle create(Object value, ResumeHandle continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new NativeCategoryCoroutine(this.activity, continuation);
    }
 
    @Override
-   public final Object runBody(Object result) {
-      ResultChecks.rethrowIfFailure(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       // The key is a plain literal, so a misspelling is not caught at compile time.
       CommonExtensionsKt.loadAdIfNotSubscribed(new ActionCallback(1), this.activity, "NATIVE_CATEGORY_VIEW");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A new instance runs synchronously with Unit as its input.
-      NativeCategoryCoroutine coroutine = (NativeCategoryCoroutine)this.create((TaskScope)scope, (ResumeHandle)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
-      coroutine.runBody(unit);
+      NativeCategoryCoroutine coroutine = (NativeCategoryCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 }

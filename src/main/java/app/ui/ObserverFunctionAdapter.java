@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.lambda.FunctionAdapter;
-import functions.ResultCallback;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 /** Observer that forwards every change to a callback; equal to any observer adapting the same callback. */
 public final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
@@ -12,18 +12,18 @@ public final class ObserverFunctionAdapter implements Observer, FunctionAdapter 
      * behaviour.
      */
     public final int kind;
-    public final ResultCallback delegate;
+    public final Function1 delegate;
 
     /**
      * delegate must be non-null, because onChanged, equals and hashCode all dereference it.
      */
-    public ObserverFunctionAdapter(ResultCallback resultCallback, int kind) {
+    public ObserverFunctionAdapter(Function1 resultCallback, int kind) {
         this.kind = kind;
         this.delegate = resultCallback;
     }
 
     @Override
-    public final ResultCallback getFunction() {
+    public final Function1 getFunctionDelegate() {
         // Every kind, including values outside 0-10, returns the same delegate.
         switch (kind) {
             default: return this.delegate;
@@ -84,84 +84,84 @@ public final class ObserverFunctionAdapter implements Observer, FunctionAdapter 
                 if (!(object instanceof FunctionAdapter)) return result;
                 // Equality is decided by the delegate's own equals against the other adapter's
                 // function.
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             case 1: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (!isObserver) return result;
                 if (!(object instanceof FunctionAdapter)) return result;
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             case 2: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (!isObserver) return result;
                 if (!(object instanceof FunctionAdapter)) return result;
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             case 3: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (!isObserver) return result;
                 if (!(object instanceof FunctionAdapter)) return result;
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             case 4: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (!isObserver) return result;
                 if (!(object instanceof FunctionAdapter)) return result;
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             case 5: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (!isObserver) return result;
                 if (!(object instanceof FunctionAdapter)) return result;
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             case 6: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (!isObserver) return result;
                 if (!(object instanceof FunctionAdapter)) return result;
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             case 7: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (!isObserver) return result;
                 if (!(object instanceof FunctionAdapter)) return result;
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             case 8: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (!isObserver) return result;
                 if (!(object instanceof FunctionAdapter)) return result;
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             case 9: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (!isObserver) return result;
                 if (!(object instanceof FunctionAdapter)) return result;
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             case 10: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (!isObserver) return result;
                 if (!(object instanceof FunctionAdapter)) return result;
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             case 0: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (!isObserver) return result;
                 if (!(object instanceof FunctionAdapter)) return result;
-                return this.delegate.equals(((FunctionAdapter) object).getFunction());
+                return this.delegate.equals(((FunctionAdapter) object).getFunctionDelegate());
             }
         }
     }

@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import app.ads.display.CommonExtensionsKt;
 import app.ads2.BillingManager;
+import app.lambda.ActionDispatcher;
 import app.databinding.PremiumScreenBinding;
 import m6.ViewFinder;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class PremiumScreenAction implements Function0 {
                 // still gets Unit and the user sees nothing.
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse("https://play.google.com/store/account/subscriptions?package=com.example.app"));
+                    intent.setData(Uri.parse("https://play.google.com/store/account/subscriptions?package=" + screen.getPackageName()));
                     // setPackage limits resolution to that one app, so no browser or chooser is
                     // offered as a fallback.
                     intent.setPackage("com.android.vending");
@@ -88,7 +89,7 @@ public final class PremiumScreenAction implements Function0 {
                         // and no query.
                         if (billingManager != null) {
                             // Only the single selected plan id is queried.
-                            billingManager.queryProductDetails(new String[]{screen.selectedPlan}, new B5.t_2(screen, 11));
+                            billingManager.queryProductDetails(new String[]{screen.selectedPlan}, (kotlin.jvm.functions.Function1) new ActionDispatcher(screen, 11));
                         }
                     } else {
                         Toast.makeText(screen, CommonExtensionsKt.getLocalizedString(screen, R.string.purchased_already), 0).show();

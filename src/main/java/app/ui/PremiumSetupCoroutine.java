@@ -10,7 +10,7 @@ import com.ixleno.batteryemoji.R;
 
 import app.ads.display.CommonExtensionsKt;
 import app.databinding.PremiumScreenBinding;
-import app.ads2.PreferenceStore;
+import storage.PreferenceStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Wires up the premium screen from its binding: prices, plan cards, buttons, and the terms and
  * privacy links.
  */
-public final class PremiumSetupCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumScreen screen;
 
     public PremiumSetupCoroutine(PremiumScreen screen, Continuation completion) {

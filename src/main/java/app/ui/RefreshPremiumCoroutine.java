@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that only calls restorePurchases on the screen, once per run.
  */
-public final class RefreshPremiumCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshPremiumCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumScreen screen;
 
     public RefreshPremiumCoroutine(PremiumScreen screen, Continuation completion) {

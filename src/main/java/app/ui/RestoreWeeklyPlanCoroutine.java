@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Marks the weekly plan as owned when the billing manager reports it purchased. Otherwise it
  * changes nothing, including when no billing manager exists.
  */
-public final class RestoreWeeklyPlanCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreWeeklyPlanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumScreen screen;
 
     public RestoreWeeklyPlanCoroutine(PremiumScreen screen, Continuation completion) {

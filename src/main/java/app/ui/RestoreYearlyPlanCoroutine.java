@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Marks the yearly plan as owned when the billing manager reports it purchased. Otherwise it
  * changes nothing, including when no billing manager exists.
  */
-public final class RestoreYearlyPlanCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreYearlyPlanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumScreen screen;
 
     public RestoreYearlyPlanCoroutine(PremiumScreen screen, Continuation completion) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that selects the yearly plan. The third selectPlan flag is yearly, matching the
  * yearly card listener and a restored yearly plan.
  */
-public final class SelectYearlyPlanCoroutine extends SuspendLambda implements Function2 {
+public final class SelectYearlyPlanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumScreen screen;
 
     public SelectYearlyPlanCoroutine(PremiumScreen screen, Continuation completion) {

@@ -9,7 +9,8 @@ import com.ixleno.batteryemoji.Activity.SplashActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.R
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import databinding.SplashBinding
+import databinding.ActivitySplashBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import m6.ViewFinder
@@ -65,7 +66,7 @@ class SplashActions(val activity: SplashActivity, val caseId: Int) : () -> Any? 
                 if (blankArea != null) {
                     missingId = R.id.desc
                     // desc, icn and titleText are only checked for presence and are not passed to
-                    // SplashBinding.
+                    // ActivitySplashBinding.
                     if (ViewFinder.findChildViewById(missingId, view) != null) {
                         missingId = R.id.frame_bottom
                         val frameBottom = ViewFinder.findChildViewById(missingId, view) as FrameLayout?
@@ -94,7 +95,7 @@ class SplashActions(val activity: SplashActivity, val caseId: Int) : () -> Any? 
                                                     if (txtContainAd != null) {
                                                         // Case 0 is the only case that returns something
                                                         // other than Unit.
-                                                        return SplashBinding(
+                                                        return ActivitySplashBinding(
                                                             root,
                                                             blankArea,
                                                             frameBottom,
@@ -126,8 +127,8 @@ class SplashActions(val activity: SplashActivity, val caseId: Int) : () -> Any? 
                     // both launches; both coroutines run on Main in lifecycleScope.
                     activity.adShown = true
 
-                    activity.lifecycleScope.launch(Dispatchers.Main) { SplashProgressAction(activity) }
-                    activity.lifecycleScope.launch(Dispatchers.Main) { SplashPrefsAction(activity) }
+                    activity.lifecycleScope.launch(Dispatchers.Main, block = SplashProgressAction(activity, null) as suspend CoroutineScope.() -> Unit)
+                    activity.lifecycleScope.launch(Dispatchers.Main, block = SplashPrefsAction(activity, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
 

@@ -10,8 +10,8 @@ import com.ixleno.batteryemoji.Ads.App
  * caseId 0 receives the Boolean result of the first load. 1 receives the reserve id String and
  * loads it. Any other value receives that reserve load's Boolean result.
  */
-class SplashAdCallback(val activity: SplashActivity, val adId: String, val caseId: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+class SplashAdCallback(val activity: SplashActivity, val adId: String, val caseId: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (caseId) {
             0 -> {
                 if (p1 as Boolean) {

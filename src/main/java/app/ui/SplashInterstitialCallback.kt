@@ -9,8 +9,8 @@ import com.ixleno.batteryemoji.Ads.App
  * caseId 0 continues after the interstitial is shown. 1 marks this side of the rendezvous. Any
  * other value receives the interstitial id String.
  */
-class SplashInterstitialCallback(val activity: SplashActivity, val caseId: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+class SplashInterstitialCallback(val activity: SplashActivity, val caseId: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (caseId) {
             0 -> {
                 activity.startAdJob()

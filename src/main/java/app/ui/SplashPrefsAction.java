@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ixleno.batteryemoji.Activity.SplashActivity;
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.display.CommonExtensionsKt;
-import settings.PreferenceStore;
+import storage.PreferenceStore;
 import storage.PreferenceUtils;
-import functions.Function2;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import concurrency.CoroutineBuilders;
-import core.KotlinStdlibKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Loads the preferences; subscribers skip the splash ads, everyone else gets them. */
-public final class SplashPrefsAction extends SuspendLambda implements Function2 {
+public final class SplashPrefsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public SplashPrefsAction(SplashActivity splashActivity, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class SplashPrefsAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        KotlinStdlibKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         SplashActivity activity = this.activity;
 
         SharedPreferences sharedPreferences = PreferenceUtils.getPreferences(activity);

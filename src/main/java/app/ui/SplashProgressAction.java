@@ -5,14 +5,14 @@ import android.os.Handler;
 import com.ixleno.batteryemoji.Activity.SplashActivity;
 import app.ads.AdManager;
 import app.ads.display.CommonExtensionsKt;
-import functions.Function2;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.KotlinStdlibKt;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Starts the splash progress bar; it runs at the full splash pace only when ads can be shown. */
-public final class SplashProgressAction extends SuspendLambda implements Function2 {
+public final class SplashProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public SplashProgressAction(SplashActivity splashActivity, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class SplashProgressAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        KotlinStdlibKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         int consent_status = SplashActivity.INITIAL_STATE;
         SplashActivity activity = this.activity;
 

@@ -3,9 +3,9 @@ package app.ui
 import android.animation.ValueAnimator
 import android.util.Log
 import com.ixleno.batteryemoji.Activity.SplashActivity
-import databinding.SplashBinding
+import databinding.ActivitySplashBinding
 
-class SplashProgressListener(val activity: SplashActivity, val binding: SplashBinding, val animator: ValueAnimator) : ValueAnimator.AnimatorUpdateListener {
+class SplashProgressListener(val activity: SplashActivity, val binding: ActivitySplashBinding, val animator: ValueAnimator) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // animatedValue must be an Int, so the animator has to produce ints.
         val progress = animator.animatedValue as Int

@@ -6,14 +6,14 @@ import android.os.CountDownTimer;
 
 import com.ixleno.batteryemoji.Activity.SettingSection.LanguageScreen;
 import com.ixleno.batteryemoji.Activity.SplashActivity;
-import functions.Function2;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.KotlinStdlibKt;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Leaves the splash screen for the language screen, once only. */
-public final class SplashSkipAction extends SuspendLambda implements Function2 {
+public final class SplashSkipAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public SplashSkipAction(SplashActivity splashActivity, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class SplashSkipAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        KotlinStdlibKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         SplashActivity activity = this.activity;
         // navigated is set before anything else, so a second run, or the splash timer finishing
         // later, cannot open LanguageScreen again.

@@ -6,7 +6,7 @@ import app.ads.display.isAccessibilityServiceEnabled
 import app.ads.display.showView
 import app.ads.display.toHexColor
 import app.ads.display.toOpaqueColor
-import app.databinding.StatusBarCustomizationBinding
+import databinding.StatusBarCustomizationBinding
 import com.ixleno.batteryemoji.Activity.StatusBarCustomizationActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.StatusBarModel

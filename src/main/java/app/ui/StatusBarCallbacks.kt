@@ -44,9 +44,9 @@ class StatusBarCallbacks(private val activity: StatusBarCustomizationActivity, p
                 val selectedIcon = value as String
                 activity.showInterstitialWithCounter("INTERSTITIAL_STATUS_BAR_CUSTOMIZATION",
                     "StatusBar",
-                    delayMs = ConstantSupplier(14),
-                    showScoreDollar = ConstantSupplier(14),
-                    StatusBarPermissionCallback(
+                    ConstantSupplier(14),
+                    ConstantSupplier(14),
+                    ActionCallback(
                         0,
                         activity,
                         selectedIcon

@@ -25,12 +25,12 @@ class StatusBarClickActions(private val kind: Int, private val activity: StatusB
             0 -> {
                 activity.showColorPicker(activity,
                     StatusBarCallbacks(activity, 0),
-                    StatusBarClickCallback(0, activity,binding))
+                    StatusBarCallback(0, activity,binding))
             }
             1 -> {
                 activity.showColorPicker(activity,
                     StatusBarCallbacks(activity, 1),
-                    StatusBarClickCallback(1, activity,binding))
+                    StatusBarCallback(1, activity,binding))
             }
             2 -> {
                 val model =

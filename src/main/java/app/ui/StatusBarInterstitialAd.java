@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.ixleno.batteryemoji.Activity.StatusBarCustomizationActivity;
 
 import app.ads.display.CommonExtensionsKt;
@@ -7,16 +14,16 @@ import app.ads.display.CommonExtensionsKt;
 /**
  * Requests the status bar customization interstitial for one StatusBarCustomizationActivity.
  */
-public final class StatusBarInterstitialAd extends t5.i implements A5.p_2 {
+public final class StatusBarInterstitialAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatusBarCustomizationActivity activity;
 
-    public StatusBarInterstitialAd(StatusBarCustomizationActivity statusBarCustomizationActivity, r5.c_2 continuation) {
+    public StatusBarInterstitialAd(StatusBarCustomizationActivity statusBarCustomizationActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = statusBarCustomizationActivity;
     }
 
     @Override
-    public final r5.c_2 e(Object obj, r5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a new instance bound to the same activity, so each run starts fresh.
         return new StatusBarInterstitialAd(this.activity, continuation);
     }
@@ -24,18 +31,18 @@ public final class StatusBarInterstitialAd extends t5.i implements A5.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body right away, always returning the unit value.
-        StatusBarInterstitialAd statusBarInterstitialAd = (StatusBarInterstitialAd) e((L5.v_2) obj, (r5.c_2) obj2);
-        n5.v_2 unit = n5.v_2.a;
-        statusBarInterstitialAd.h(unit);
+        StatusBarInterstitialAd statusBarInterstitialAd = (StatusBarInterstitialAd) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        statusBarInterstitialAd.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        n5.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The placement key "INTERSTITIAL_STATUS_BAR_CUSTOMIZATION" separates this request from
         // the emoticon and exit interstitials.
         CommonExtensionsKt.launchIfAlive(new H5.j(1), this.activity, "INTERSTITIAL_STATUS_BAR_CUSTOMIZATION");
-        return n5.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.SeekBar
+import android.widget.Space
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
@@ -87,7 +88,7 @@ class StatusBarScreenActions(private val activity: StatusBarCustomizationActivit
                     id = R.id.service_onOff
                     val serviceOnOff = ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@run
                     id = R.id.space
-                    val space = ViewFinder.findChildViewById(id, rootView) as View? ?: return@run
+                    val space = ViewFinder.findChildViewById(id, rootView) as Space? ?: return@run
                     id = R.id.toolbar
                     ViewFinder.findChildViewById(id, rootView) as ConstraintLayout? ?: return@run
                     id = R.id.v1
@@ -111,9 +112,9 @@ class StatusBarScreenActions(private val activity: StatusBarCustomizationActivit
                     adKey = "INTERSTITIAL_STATUS_BAR_CUSTOMIZATION",
                     logTag = "StatusBar",
                     canBeOnHomeScreen = true,
-                    delayMs = delayMsSupplier,
-                    showScoreDollar = showScoreDollarSupplier,
-                    callback = StatusBarCallbacks(activity, 2)
+                    delayMsSupplier,
+                    showScoreDollarSupplier,
+                    StatusBarCallbacks(activity, 2)
                 )
             }
             2 -> {
@@ -210,8 +211,8 @@ class StatusBarScreenActions(private val activity: StatusBarCustomizationActivit
                 // After this interstitial, StatusBarCallbacks kind 4 finishes the activity.
                 activity.showInterstitialWithCounter("INTERSTITIAL_STATUS_BAR_CUSTOMIZATION",
                     "StatusBar",
-                    delayMs = ConstantSupplier(14),
-                    showScoreDollar = ConstantSupplier(14),
+                    ConstantSupplier(14),
+                    ConstantSupplier(14),
                     StatusBarCallbacks(activity,4))
             }
         }

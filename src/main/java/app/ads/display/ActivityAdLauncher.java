@@ -1,26 +1,25 @@
 package app.ads.display;
 
 import android.app.Activity;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.colorpicker.ColorPickerLauncher;
-import base.EmptyResult;
-import concurrency.DispatcherRegistry;
+import kotlin.Unit;
 import concurrency.TaskBuilders;
-import functions.ActionCallback;
-import scheduling.BackgroundScheduler;
-import scopes.BoundScope;
-import scopes.MainDispatcherSource;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback that starts LaunchAdFlowTask with the activity, color picker launcher and lifecycle
  * owner given at construction.
  */
-public final class ActivityAdLauncher implements ActionCallback {
+public final class ActivityAdLauncher implements Function0 {
     public final Activity activity;
     public final ColorPickerLauncher colorPickerLauncher;
-    public final w_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public ActivityAdLauncher(ColorPickerLauncher colorPickerLauncher, Activity activity, w_2 lifecycleOwner) {
+    public ActivityAdLauncher(ColorPickerLauncher colorPickerLauncher, Activity activity, LifecycleOwner lifecycleOwner) {
         this.activity = activity;
         this.colorPickerLauncher = colorPickerLauncher;
         this.lifecycleOwner = lifecycleOwner;
@@ -29,11 +28,11 @@ public final class ActivityAdLauncher implements ActionCallback {
     // Launches the ad flow in a scope bound to the main dispatcher.
     @Override
     public final Object invoke() {
-        BackgroundScheduler defaultScheduler = DispatcherRegistry.DEFAULT;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Each invoke builds a new scope and launches its own task, so calling invoke twice starts
         // two flows.
-        BoundScope scope = TaskBuilders.scopeOf(MainDispatcherSource.DISPATCHER);
+        CoroutineScope scope = TaskBuilders.scopeOf(Dispatchers.getMain());
         TaskBuilders.launch(scope, null, new LaunchAdFlowTask(this.activity, this.colorPickerLauncher, this.lifecycleOwner, null), 3);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ads.display;
 
-import adsdk.AdCallback;
+
 import android.util.Log;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode picks the log prefix: 0 uses "ad…" and any other value uses "Reserve…". Only mode 0
@@ -10,9 +10,9 @@ import functions.ResultCallback;
  */
 public final class AdListener2 implements AdCallback {
     public final int mode;
-    public final ResultCallback onResult;
+    public final Function1 onResult;
 
-    public AdListener2(ResultCallback resultCallback, int i) {
+    public AdListener2(Function1 resultCallback, int i) {
         this.mode = i;
         this.onResult = resultCallback;
     }

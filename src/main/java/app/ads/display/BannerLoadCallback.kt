@@ -2,7 +2,8 @@ package app.ads.display
 
 import android.app.Activity
 import android.widget.FrameLayout
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
+import app.ads.config.AdConfig
 import com.ixleno.batteryemoji.Ads.App
 
 /**
@@ -13,7 +14,7 @@ class BannerLoadCallback(
     private val adSize: Int,
     private val activity: Activity,
     private val container: FrameLayout,
-    private val lifecycleOwner: w_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val onLoaded: (Boolean) -> Unit
 ) : (String) -> Unit {
 

@@ -1,17 +1,17 @@
 package app.ads.display;
 
-import adsdk.AdCallback;
+
 import android.util.Log;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the load outcome to onResult: true on load, false on failure or load exception. A
  * failure to show is only logged.
  */
 public final class BasicAdListener implements AdCallback {
-    public final ResultCallback onResult;
+    public final Function1 onResult;
 
-    public BasicAdListener(ResultCallback resultCallback) {
+    public BasicAdListener(Function1 resultCallback) {
         this.onResult = resultCallback;
     }
 

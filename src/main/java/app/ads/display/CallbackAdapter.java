@@ -4,12 +4,12 @@ import com.ixleno.batteryemoji.Ads.App;
 
 /**
  * Forwards the argument to delegate; kind selects the cast and whether App.launchCount is reset.
- * Every branch returns n5.v_2.a.
+ * Every branch returns kotlin.Unit.INSTANCE.
  */
-public final class CallbackAdapter implements A5.l_2 {
+public final class CallbackAdapter implements kotlin.jvm.functions.Function1 {
    public final int kind;
-   public final A5.l_2 delegate;
-   public CallbackAdapter(A5.l_2 delegate, int kind) {
+   public final kotlin.jvm.functions.Function1 delegate;
+   public CallbackAdapter(kotlin.jvm.functions.Function1 delegate, int kind) {
       this.kind = kind;
       this.delegate = delegate;
    }
@@ -21,14 +21,14 @@ public final class CallbackAdapter implements A5.l_2 {
             String text = (String) value;
             B5.j.e(text, "value");
             delegate.invoke(text);
-            return n5.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             // Unboxing cast: a null value throws NullPointerException, and a non-Boolean throws
             // ClassCastException.
             boolean allGranted = (boolean) value;
             delegate.invoke(allGranted);
-            return n5.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             boolean isGranted = (boolean) value;
@@ -36,19 +36,19 @@ public final class CallbackAdapter implements A5.l_2 {
             // 0.
             if (isGranted) App.launchCount = 0;
             delegate.invoke(isGranted);
-            return n5.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             boolean watchingAd = (boolean) value;
             delegate.invoke(watchingAd);
-            return n5.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Any kind other than 0 to 3 lands here and, like kind 2, resets the count on true.
          default: {
             boolean earned = (boolean) value;
             if (earned) App.launchCount = 0;
             delegate.invoke(earned);
-            return n5.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

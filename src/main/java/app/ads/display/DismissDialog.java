@@ -1,13 +1,13 @@
 package app.ads.display;
 
 import android.app.Dialog;
-import base.EmptyResult;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All branches dismiss the dialog, so every mode value gives the same result.
  */
-public final class DismissDialog implements ActionCallback {
+public final class DismissDialog implements Function0 {
     public final int mode;
     public final Dialog dialog;
 
@@ -21,13 +21,13 @@ public final class DismissDialog implements ActionCallback {
         switch (this.mode) {
             case 0:
                 this.dialog.dismiss();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.dialog.dismiss();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.dialog.dismiss();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import com.ixleno.batteryemoji.R;
 import java.util.ArrayList;
 
 import n5.a_2;
-import n5.k_2;
+import kotlin.Lazy;
 
 /**
  * Static catalog of drawable sets. Each loader builds a list of DrawableModel entries named after
@@ -21,9 +21,9 @@ import n5.k_2;
 public abstract class EmojiCatalog {
 
     // ── Lazy packs ────────────────────────────────────────────────────────────
-    public static final k_2 b1Pack = a_2.d(new ResourceFactory(2));
-    public static final k_2 ePack;
-    public static final k_2 defaultPack;
+    public static final Lazy b1Pack = a_2.d(new ResourceFactory(2));
+    public static final Lazy ePack;
+    public static final Lazy defaultPack;
 
     static {
         // created but never stored
@@ -46,7 +46,6 @@ public abstract class EmojiCatalog {
         // Only getResources is used, so any Context that can resolve this app's drawables works.
         Resources res = context.getResources();
         int id = R.drawable.b1;
-        ThreadLocal threadLocal = G.n_2.a;
         // A null theme resolves the drawable without theme attributes. A missing id throws
         // Resources.NotFoundException and no list is returned.
         Drawable b1 = res.getDrawable(id, null);
@@ -123,7 +122,6 @@ public abstract class EmojiCatalog {
         ArrayList list = new ArrayList();
         Resources res = context.getResources();
         int id = R.drawable.e1;
-        ThreadLocal threadLocal = G.n_2.a;
         Drawable e1 = res.getDrawable(id, null);
         B5.j.b(e1);
         list.add(new DrawableModel("e1", e1));
@@ -194,7 +192,6 @@ public abstract class EmojiCatalog {
         ArrayList list = new ArrayList();
         Resources res = context.getResources();
         int id = R.drawable.cb1;
-        ThreadLocal threadLocal = G.n_2.a;
         Drawable cb1 = res.getDrawable(id, null);
         B5.j.b(cb1);
         list.add(new DrawableModel("cb1", cb1));
@@ -238,7 +235,6 @@ public abstract class EmojiCatalog {
         ArrayList list = new ArrayList();
         Resources res = context.getResources();
         int id = R.drawable.ce1;
-        ThreadLocal threadLocal = G.n_2.a;
         Drawable ce1 = res.getDrawable(id, null);
         B5.j.b(ce1);
         list.add(new DrawableModel("ce1", ce1));
@@ -283,7 +279,6 @@ public abstract class EmojiCatalog {
         ArrayList list = new ArrayList();
         Resources res = context.getResources();
         int id = R.drawable.eb1;
-        ThreadLocal threadLocal = G.n_2.a;
         Drawable eb1 = res.getDrawable(id, null);
         B5.j.b(eb1);
         list.add(new DrawableModel("eb1", eb1));
@@ -325,7 +320,6 @@ public abstract class EmojiCatalog {
         ArrayList list = new ArrayList();
         Resources res = context.getResources();
         int id = R.drawable.ee1;
-        ThreadLocal threadLocal = G.n_2.a;
         Drawable ee1 = res.getDrawable(id, null);
         B5.j.b(ee1);
         list.add(new DrawableModel("ee1", ee1));
@@ -381,7 +375,6 @@ public abstract class EmojiCatalog {
         ArrayList list = new ArrayList();
         Resources res = context.getResources();
         int id = R.drawable.hb1;
-        ThreadLocal threadLocal = G.n_2.a;
         Drawable hb1 = res.getDrawable(id, null);
         B5.j.b(hb1);
         list.add(new DrawableModel("hb1", hb1));
@@ -434,7 +427,6 @@ public abstract class EmojiCatalog {
         ArrayList list = new ArrayList();
         Resources res = context.getResources();
         int id = R.drawable.he1;
-        ThreadLocal threadLocal = G.n_2.a;
         Drawable he1 = res.getDrawable(id, null);
         B5.j.b(he1);
         list.add(new DrawableModel("he1", he1));

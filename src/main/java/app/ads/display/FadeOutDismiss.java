@@ -2,15 +2,15 @@ package app.ads.display;
 
 import android.app.Dialog;
 import android.widget.TextView;
-import base.EmptyResult;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FadeOutDismiss implements ActionCallback {
+public final class FadeOutDismiss implements Function0 {
     public final TextView view;
     public final Dialog dialog;
-    public final ActionCallback onFinished;
+    public final Function0 onFinished;
 
-    public FadeOutDismiss(TextView textView, Dialog dialog, ActionCallback actionCallback) {
+    public FadeOutDismiss(TextView textView, Dialog dialog, Function0 actionCallback) {
         this.view = textView;
         this.dialog = dialog;
         this.onFinished = actionCallback;
@@ -26,6 +26,6 @@ public final class FadeOutDismiss implements ActionCallback {
             // onFinished runs after the dialog is dismissed.
             this.onFinished.invoke();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,24 +8,24 @@ import android.view.Window;
 
 import app.adapter.MultiClickListener;
 import app.ui.deferred.SwitchedAction;
-import base.KotlinStdlibKt;
-import base.LazyValue;
+import kotlin.ResultKt;
+import kotlin.Lazy;
 import com.ixleno.batteryemoji.R;
 import databinding.FeedbackBinding;
-import resources.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Star-rating dialog. Its binding is built lazily on first access and reused after that.
  */
 public final class FeedbackDialog extends Dialog {
     public final Context context;
-    public final LazyValue bindingDelegate;
+    public final Lazy bindingDelegate;
 
     public FeedbackDialog(Context context) {
         super(context, R.style.FeedbackDialog);
         this.context = context;
         // The binding is not built here. It is built on the first getBinding call.
-        this.bindingDelegate = KotlinStdlibKt.lazy(new SwitchedAction(this, 19));
+        this.bindingDelegate = kotlin.LazyKt.lazy(new SwitchedAction(this, 19));
     }
 
     public final FeedbackBinding getBinding() {
@@ -53,7 +53,7 @@ public final class FeedbackDialog extends Dialog {
                             binding.star4.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.appColor, null)));
                             binding.star5.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.appColor, null)));
                             binding.btnSubmit.setText(context.getString(R.string.feedback_dialog_rate));
-                            binding.ivEmoji.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.ic_emoji_5_1));
+                            binding.ivEmoji.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_emoji_5_1));
                             binding.tvFeeling.setText(context.getString(R.string.feedback_dialog_excited));
                             return;
                         }
@@ -64,7 +64,7 @@ public final class FeedbackDialog extends Dialog {
                         binding.star4.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.appColor, null)));
                         binding.star5.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.appColor, null)));
                         binding.btnSubmit.setText(context.getString(R.string.feedback_dialog_rate));
-                        binding.ivEmoji.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.ic_emoji_5_1));
+                        binding.ivEmoji.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_emoji_5_1));
                         binding.tvFeeling.setText(context.getString(R.string.feedback_dialog_excited));
                         return;
                     }
@@ -77,7 +77,7 @@ public final class FeedbackDialog extends Dialog {
                     // 5 to 4 clears star 5.
                     binding.star5.setImageTintList(null);
                     binding.btnSubmit.setText(context.getString(R.string.feedback_dialog_send_feedback));
-                    binding.ivEmoji.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.ic_emoji_4_1));
+                    binding.ivEmoji.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_emoji_4_1));
                     binding.tvFeeling.setText(context.getString(R.string.feedback_dialog_happy));
                     return;
                 }
@@ -88,7 +88,7 @@ public final class FeedbackDialog extends Dialog {
                 binding.star4.setImageTintList(null);
                 binding.star5.setImageTintList(null);
                 binding.btnSubmit.setText(context.getString(R.string.feedback_dialog_send_feedback));
-                binding.ivEmoji.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.ic_emoji_3_1));
+                binding.ivEmoji.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_emoji_3_1));
                 binding.tvFeeling.setText(context.getString(R.string.feedback_dialog_satisfied));
                 return;
             }
@@ -99,7 +99,7 @@ public final class FeedbackDialog extends Dialog {
             binding.star4.setImageTintList(null);
             binding.star5.setImageTintList(null);
             binding.btnSubmit.setText(context.getString(R.string.feedback_dialog_send_feedback));
-            binding.ivEmoji.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.ic_emoji_2_1));
+            binding.ivEmoji.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_emoji_2_1));
             binding.tvFeeling.setText(context.getString(R.string.feedback_dialog_neutral));
             return;
         }
@@ -110,7 +110,7 @@ public final class FeedbackDialog extends Dialog {
         binding.star4.setImageTintList(null);
         binding.star5.setImageTintList(null);
         binding.btnSubmit.setText(context.getString(R.string.feedback_dialog_send_feedback));
-        binding.ivEmoji.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.ic_emoji_1_1));
+        binding.ivEmoji.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_emoji_1_1));
         binding.tvFeeling.setText(context.getString(R.string.feedback_dialog_not_satisfied));
     }
 
@@ -125,7 +125,7 @@ public final class FeedbackDialog extends Dialog {
         }
         // The content view is the lazy binding's root, so later getBinding calls change the
         // visible views.
-        setContentView(getBinding().root);
+        setContentView(getBinding().getRoot());
         FeedbackBinding binding = getBinding();
         // Each star gets its rating minus one. For example, star1 gets 0, which applyRating shows
         // as 1.

@@ -8,13 +8,15 @@ import app.update.ActivityRef;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 
-import h.i;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Handles the update flow's activity result and its task-cancel callback. Result codes other than
  * OK or canceled are ignored.
  */
-public final class InAppUpdateHandler implements OnCanceledListener, f.b_2 {
+public final class InAppUpdateHandler implements OnCanceledListener, ActivityResultCallback<ActivityResult> {
    public final ActivityRef activity;
 
    public InAppUpdateHandler(ActivityRef activity) {
@@ -22,16 +24,16 @@ public final class InAppUpdateHandler implements OnCanceledListener, f.b_2 {
    }
 
    @Override
-   public void c(Object object) {
-      f.a_2 activityResultData = (f.a_2)object;
+   public void onActivityResult(ActivityResult object) {
+      ActivityResult activityResultData = (ActivityResult)object;
       B5.j.e(activityResultData, "result");
       ActivityRef activity = this.activity;
-      int resultCode = activityResultData.a;
+      int resultCode = activityResultData.getResultCode();
       // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED; any other code returns without action.
       if (resultCode == -1) {
          Log.e("TAG", "activityResultLauncher : RESULT_OK is called");
-         PackageManager packageManager = ((i)activity.activity).getPackageManager();
-         i host = (i)activity.activity;
+         PackageManager packageManager = ((AppCompatActivity)activity.activity).getPackageManager();
+         AppCompatActivity host = (AppCompatActivity)activity.activity;
          Intent localIntent = packageManager.getLaunchIntentForPackage(host.getPackageName());
          if (localIntent != null) {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
@@ -47,7 +49,7 @@ public final class InAppUpdateHandler implements OnCanceledListener, f.b_2 {
          }
 
          Log.e("TAG", "activityResultLauncher:else : Canceled is called");
-         ((i)activity.activity).finishAffinity();
+         ((AppCompatActivity)activity.activity).finishAffinity();
          System.exit(0);
          // System.exit never returns; this throw only marks the branch as ending.
          throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
@@ -59,6 +61,6 @@ public final class InAppUpdateHandler implements OnCanceledListener, f.b_2 {
       // Unlike a canceled result, this closes the task's activities but leaves the process
       // running.
       Log.e("TAG", "checkForUpdates: addOnCanceledListener is called");
-      ((i)this.activity.activity).finishAffinity();
+      ((AppCompatActivity)this.activity.activity).finishAffinity();
    }
 }

@@ -1,26 +1,26 @@
 package app.ads.display;
 
-import base.EmptyResult;
-import base.KotlinStdlibKt;
-import continuations.TaskContinuation;
-import functions.ActionCallback;
-import functions.BinaryCallback;
-import tasks.SuspendTask;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend task that runs the optional callback once on resume, with no suspension point.
  */
-public final class InvokeCallbackAltContinuation extends SuspendTask implements BinaryCallback {
-    public final ActionCallback callback;
+public final class InvokeCallbackAltContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 callback;
 
-    public InvokeCallbackAltContinuation(ActionCallback actionCallback, TaskContinuation continuation) {
+    public InvokeCallbackAltContinuation(Function0 actionCallback, Continuation continuation) {
         // 2 is the arity, the parameter count of invoke(scope, continuation).
         super(2, continuation);
         this.callback = actionCallback;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The first argument is ignored. The new instance shares the same callback.
         return new InvokeCallbackAltContinuation(this.callback, continuation);
     }
@@ -28,17 +28,17 @@ public final class InvokeCallbackAltContinuation extends SuspendTask implements 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A new instance per call, started with an empty result, so each invoke runs the callback.
-        return ((InvokeCallbackAltContinuation) create(scope, (TaskContinuation) continuation)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((InvokeCallbackAltContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result before the callback can run.
-        KotlinStdlibKt.throwOnFailure(obj);
-        ActionCallback actionCallback = this.callback;
+        ResultKt.throwOnFailure(obj);
+        Function0 actionCallback = this.callback;
         if (actionCallback != null) {
             actionCallback.invoke();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

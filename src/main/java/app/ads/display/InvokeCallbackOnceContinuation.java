@@ -1,26 +1,26 @@
 package app.ads.display;
 
-import base.EmptyResult;
-import base.KotlinStdlibKt;
-import continuations.TaskContinuation;
-import functions.ActionCallback;
-import functions.BinaryCallback;
-import tasks.SuspendTask;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend task that runs the optional callback when resumed and returns without suspending.
  */
-public final class InvokeCallbackOnceContinuation extends SuspendTask implements BinaryCallback {
-    public final ActionCallback callback;
+public final class InvokeCallbackOnceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 callback;
 
-    public InvokeCallbackOnceContinuation(ActionCallback actionCallback, TaskContinuation continuation) {
+    public InvokeCallbackOnceContinuation(Function0 actionCallback, Continuation continuation) {
         // The arity is 2, matching invoke(scope, continuation).
         super(2, continuation);
         this.callback = actionCallback;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the callback is copied. The object argument takes no part.
         return new InvokeCallbackOnceContinuation(this.callback, continuation);
     }
@@ -28,17 +28,17 @@ public final class InvokeCallbackOnceContinuation extends SuspendTask implements
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call creates a new instance, so repeated invokes run the callback again each time.
-        return ((InvokeCallbackOnceContinuation) create(scope, (TaskContinuation) continuation)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((InvokeCallbackOnceContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here, and the callback is then skipped.
-        KotlinStdlibKt.throwOnFailure(obj);
-        ActionCallback actionCallback = this.callback;
+        ResultKt.throwOnFailure(obj);
+        Function0 actionCallback = this.callback;
         if (actionCallback != null) {
             actionCallback.invoke();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.ads.display
 import android.app.Activity
 import android.util.Log
 import android.widget.FrameLayout
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import com.ixleno.batteryemoji.Ads.App
 
 /**
  * Reports the native ad load result through [onLoaded]; on load failure
  * requests the "NATIVE_RESERVE" ad instead.
  */
-class NativeAdListener(val adHeight: Int, val onLoaded: (Boolean) -> Unit, val activity: Activity, val container: FrameLayout, val lifecycleOwner: w_2, val reserve: Boolean) : AdCallback {
+class NativeAdListener(val adHeight: Int, val onLoaded: (Boolean) -> Unit, val activity: Activity, val container: FrameLayout, val lifecycleOwner: LifecycleOwner, val reserve: Boolean) : AdCallback {
 
     override fun onLoadSuccess() {
         onLoaded(true)

@@ -3,7 +3,8 @@ package app.ads.display
 import android.app.Activity
 import android.util.Log
 import android.widget.FrameLayout
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
+import app.ads.config.AdConfig
 import com.ixleno.batteryemoji.Ads.App
 
 /** Loads the reserve native ad into the container at the top position. */
@@ -12,7 +13,7 @@ class ReserveNativeLoadCallback(
     private val onLoaded: (Boolean) -> Unit,
     private val activity: Activity,
     private val container: FrameLayout,
-    private val lifecycleOwner: w_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val reserve: Boolean
 ) : (String) -> Unit {
     /**
@@ -21,7 +22,7 @@ class ReserveNativeLoadCallback(
     override fun invoke(adUnitId: String) {
         Log.e("TAG", "Reserve Calling")
         // The reserve native always goes to "TOP" with reload enabled. Its result is reported
-        // through ResultAdListener rather than NativeAdListener.
+        // through AdListener2 rather than NativeAdListener.
         val adConfig = AdConfig(
             adReferenceId = adUnitId,
             adUnitId = "",
@@ -37,7 +38,7 @@ class ReserveNativeLoadCallback(
             reloadBannerOrNative = true,
             lifecycleOwner = lifecycleOwner,
             adHeightSize = adHeight,
-            adCallback = ResultAdListener(onLoaded, 1)
+            adCallback = AdListener2(onLoaded, 1)
         )
     }
 }

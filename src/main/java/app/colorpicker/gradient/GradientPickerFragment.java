@@ -2,7 +2,7 @@ package app.colorpicker.gradient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ColorListener;
+import app.colorpicker.ColorListener;
 
 import app.colorpicker2.SelectedColorsAdapter;
 import app.colorpicker2.GradientSpinnerAdapter;
@@ -13,9 +13,9 @@ import app.colorpicker.ColorTextWatcher;
 import app.colorpicker3.ColorPickerFragment;
 import app.ui.deferred.SwitchedAction;
 import I5.k_2;
-import touch.SelectedColorsDragCallback;
+import app.dragdrop.SelectedColorsDragCallback;
 import databinding.ColorPickerBinding2;
-import config.InitialState;
+import state.InitialState;
 import model.FillMode;
 import model.GradientKind;
 import m6.l_2;
@@ -38,7 +38,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,8 +57,8 @@ import java.util.Locale;
  * Lets the user pick a single color or a list of gradient colors and previews the result. The view
  * fields below are filled only by onCreateView, so every method that reads them must run after it.
  */
-public final class GradientPickerFragment extends s_2 {
-    public final Activity context;
+public final class GradientPickerFragment extends DialogFragment {
+    public Activity context;
     public final InitialState state;
     public final ColorListener colorListener;
 
@@ -66,7 +67,7 @@ public final class GradientPickerFragment extends s_2 {
      * this index, so by then the list must hold more than selectedIndex entries.
      */
     public int selectedIndex;
-    public ArrayList selectedColors = new ArrayList();
+    public ArrayList<Integer> selectedColors = new ArrayList<>();
     public SelectedColorsAdapter selectedColorsAdapter;
     /**
      * Replaced from state in onViewCreated, and forced to 1 for a plain fill.
@@ -111,6 +112,23 @@ public final class GradientPickerFragment extends s_2 {
         gradientTypes.add("Linear");
         gradientTypes.add("Radial");
         gradientTypes.add("Sweep");
+    }
+
+    /** For the FragmentManager when it recreates the dialog: default settings, no listener. */
+    public GradientPickerFragment() {
+        this.state = new InitialState();
+        this.colorListener = null;
+        gradientTypes.add("Linear");
+        gradientTypes.add("Radial");
+        gradientTypes.add("Sweep");
+    }
+
+    @Override
+    public void onAttach(android.content.Context attached) {
+        super.onAttach(attached);
+        if (this.context == null) {
+            this.context = requireActivity();
+        }
     }
 
     /**
@@ -470,7 +488,7 @@ public final class GradientPickerFragment extends s_2 {
             slider = null;
         }
         // added straight to the slider's list of change listeners
-        slider.m.add(new AngleChangeListener(this, 2));
+        slider.addOnChangeListener(new AngleChangeListener(this, 2));
         // These values are read once, here. Later changes to the state's fields are not seen by
         // this fragment.
         showAlpha = state.showAlpha;
@@ -508,9 +526,7 @@ public final class GradientPickerFragment extends s_2 {
                         spinner3 = null;
                     }
                     spinner3.setSelection(0);
-                    // this path always fails with a NullPointerException
-                    Intrinsics.checkNotNull(null);
-                    throw null;
+                    break;
                 case RADIAL:
                     this.gradientTypeIndex = 1;
                     Slider slider6 = this.gradientAngleSlider;
@@ -537,8 +553,7 @@ public final class GradientPickerFragment extends s_2 {
                         spinner4 = null;
                     }
                     spinner4.setSelection(1);
-                    Intrinsics.checkNotNull(null);
-                    throw null;
+                    break;
                 case SWEEP:
                     this.gradientTypeIndex = 2;
                     Slider slider10 = this.gradientAngleSlider;
@@ -565,8 +580,7 @@ public final class GradientPickerFragment extends s_2 {
                         spinner5 = null;
                     }
                     spinner5.setSelection(2);
-                    Intrinsics.checkNotNull(null);
-                    throw null;
+                    break;
             }
         }
         if (fillMode == FillMode.PLAIN) {
@@ -581,8 +595,12 @@ public final class GradientPickerFragment extends s_2 {
             // A plain fill has one color, so the gradient settings and the color list are hidden.
             showSolidPreview(selectedColors);
         } else if (fillMode == FillMode.GRADIENT) {
-            Intrinsics.checkNotNull(null);
-            throw null;
+            // A gradient starts from the given colour and white (defaultColor), the two colours
+            // that can't be deleted.
+            this.pickerMode = 2;
+            selectedColors.add(initialColor);
+            selectedColors.add(defaultColor);
+            ((ConstraintLayout) binding.gradientSettingLayout).setVisibility(View.VISIBLE);
         }
 
         ColorPickerBinding2 binding22 = this.binding;
@@ -601,7 +619,7 @@ public final class GradientPickerFragment extends s_2 {
 
         // Built on the child fragment manager, so the embedded picker is tied to this fragment's
         // lifecycle.
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getChildFragmentManager());
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         FragmentContainerView fragmentContainerView = this.fragmentContainerView;
         if (fragmentContainerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentContainerView");
@@ -618,8 +636,8 @@ public final class GradientPickerFragment extends s_2 {
         ColorPickerFragment colorPickerFragment = new ColorPickerFragment();
         colorPickerFragment.initialColor = intValue;
         colorPickerFragment.colorChangeCallback = colorChangeCallback;
-        transaction.d(colorPickerFragment, id);
-        transaction.f(false);
+        transaction.replace(id, colorPickerFragment);
+        transaction.commit();
 
         ArrayList arrayListOf = new ArrayList<>();
         arrayListOf.add("Color Picker");
@@ -652,7 +670,7 @@ public final class GradientPickerFragment extends s_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             colorPickerBinding24 = null;
         }
-        ((RecyclerView) colorPickerBinding24.recyclerView).setLayoutManager(new LinearLayoutManager(0));
+        ((RecyclerView) colorPickerBinding24.recyclerView).setLayoutManager(new LinearLayoutManager(context, 0, false));
 
         ColorPickerBinding2 colorPickerBinding25 = this.binding;
         if (colorPickerBinding25 == null) {
@@ -673,7 +691,7 @@ public final class GradientPickerFragment extends s_2 {
             colorPickerBinding26 = null;
         }
         int index = selectedColors.size();
-        ((RecyclerView) colorPickerBinding26.recyclerView).k0(index);
+        ((RecyclerView) colorPickerBinding26.recyclerView).scrollToPosition(index);
         // A plain fill already drew its preview above, so only a gradient needs one here.
         if (this.fillMode == FillMode.GRADIENT) {
             showGradientPreview(selectedColors);

@@ -1,6 +1,6 @@
 package app.permission.guide;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import sequences.IndexedAction;
 
@@ -9,14 +9,14 @@ import app.ads.display.CommonExtensionsKt;
 import com.ixleno.batteryemoji.Activity.Guide.PermissionGuideActivity;
 import com.ixleno.batteryemoji.R;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.KotlinStdlibKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import binding.GuideBinding;
 
@@ -24,7 +24,7 @@ import binding.GuideBinding;
  * Coroutine body that loads the native ad into the guide's bottom frame; it has no suspension
  * point and finishes in one step.
  */
-public final class PermissionGuideContinuation extends SuspendLambda implements Function2 {
+public final class PermissionGuideContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PermissionGuideActivity activity;
 
@@ -41,7 +41,7 @@ public final class PermissionGuideContinuation extends SuspendLambda implements 
     @Override // suspend.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value it is resumed with is a failure, before any ad work starts.
-        KotlinStdlibKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int nativeLayout = R.layout.native_ad_54;
         int defaultValue = PermissionGuideActivity.DEFAULT_VALUE;
         PermissionGuideActivity permissionGuideActivity = this.activity;

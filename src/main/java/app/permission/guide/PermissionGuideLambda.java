@@ -1,8 +1,8 @@
 package app.permission.guide;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import app.lambda.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import com.ixleno.batteryemoji.Service.StatusBarService;
 
 import m6.ViewFinder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import binding.GuideBinding;
 
@@ -28,7 +28,7 @@ import binding.GuideBinding;
  * Each index selects one action: 0 opens accessibility settings, 1 inflates and binds the guide
  * layout, and any other value reads the fromSetting extra.
  */
-public final class PermissionGuideLambda implements ActionCallback {
+public final class PermissionGuideLambda implements Function0 {
 
     public final int index;
     public final PermissionGuideActivity activity;
@@ -61,7 +61,7 @@ public final class PermissionGuideLambda implements ActionCallback {
                 Bundle bundle = new Bundle();
                 // Component name in package/class form, passed both directly and inside the args
                 // bundle so either lookup style finds it.
-                String str2 = "com.iw.battery.widget.emoji.batterywidget.themebattery/"
+                String str2 = activity.getPackageName() + "/"
                         + StatusBarService.class.getCanonicalName();
                 bundle.putString(":settings:fragment_args_key", str2);
                 intent.putExtra(":settings:fragment_args_key", str2);

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+
 package app.ui.deferred
 
 import android.content.Context
@@ -11,11 +14,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.savedStateHandlesVM
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import app.ActivityRef
+import app.update.ActivityRef
 import app.ads.display.FeedbackDialog
 import app.ads.display.hide
 import app.ads.display.loadAd
@@ -32,20 +36,36 @@ import app.onboard.SecondPageFragment
 import app.onboard.ThirdPageFragment
 import com.custom.colorpicker.ColorPickerActivity
 import com.custom.colorpicker.MyActivity
-import com.custom.colorpicker.adapter.ColorsAdapter
+import app.colorpicker2.ColorAdapter
+import app.lambda.ActionDispatcher
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity
 import com.ixleno.batteryemoji.Activity.SettingSection.CustomerSupportScreen
 import com.ixleno.batteryemoji.Activity.SettingSection.GalleryActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.R
 import com.google.android.material.textview.MaterialTextView
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import androidx.appcompat.app.AppCompatActivity
+import androidx.savedstate.Recreator
+import androidx.savedstate.SavedStateRegistryOwner
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.withContext
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlin.reflect.KType
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import databinding.CounterBinding
 import databinding.FeedbackBinding
 import databinding.FirstPageBinding
 import databinding.FullScreenAdBinding
 import databinding.GalleryBinding
-import databinding.LanguageScreenBinding
+import binding.LanguageScreenBinding
 import databinding.OnboardBinding
 import databinding.SecondPageBinding
 import databinding.ThirdPageBinding
@@ -62,34 +82,34 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val serializer = target as V5.f_2
+                val serializer = target as PolymorphicSerializer<*>
                 // The descriptor is built under the serial name
                 // "kotlinx.serialization.Polymorphic" with an empty array.
-                val descriptor = com.bumptech.glide.d_2.j(
+                val descriptor = buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
-                    X5.c_2.b,
-                    arrayOf<X5.g_2>(),
-                    B5.t_2(serializer, 2)
+                    PolymorphicKind.OPEN,
+                    *arrayOf<SerialDescriptor>(),
+                    builder = ActionDispatcher(serializer, 2) as ClassSerialDescriptorBuilder.() -> Unit
                 )
-                return X5.b_2(descriptor, serializer.a) as Any?
+                return descriptor.withContext(serializer.baseClass) as Any?
             }
             // Only the first element is used, so an empty list throws IndexOutOfBoundsException.
-            1 -> return ((target as ArrayList<*>)[0] as G5.c_2).c() as Any?
+            1 -> return ((target as ArrayList<*>)[0] as KType).classifier as Any?
             2 -> {
                 val activity = target as ColorPickerActivity
                 activity.gradientColors.add(activity.solidColor)
-                activity.binding.colorTypeText.text = activity.gradientLabel
-                activity.binding.addColorLayout.visibility =
+                activity.viewBinding.colorTypeText.text = activity.gradientLabel
+                activity.viewBinding.addColorLayout.visibility =
                         if (activity.previewVisible) View.VISIBLE else View.GONE
-                activity.binding.selectedColorsRecycler.k0(activity.gradientColors.size)
+                activity.viewBinding.selectedColorsRecycler.scrollToPosition(activity.gradientColors.size)
                 ColorPickerActivity.applyGradientPreview(activity, activity.gradientColors)
                 // The new color was just appended, so it becomes the selected one. For example,
                 // with two colors the list grows to size 3 and the index becomes 2.
                 activity.currentIndex = activity.gradientColors.size - 1
                 // This reads back the color that was just added, solidColor, so the picker starts
                 // from it.
-                val color: Int = activity.gradientColors[activity.currentIndex]
-                ColorPickerFragment.horizontalPicker?.setInitialColor(color)
+                val color: Int = activity.gradientColors[activity.currentIndex] as Int
+                ColorPickerFragment.colorPickerView?.setInitialColor(color)
                 // The mask drops the alpha byte and %06X zero-pads to six hex digits. For example,
                 // 0xFF0000FF gives "#0000FF".
                 val hex: String = String.format("#%06X", (activity.solidColor and 0xFFFFFF))
@@ -98,13 +118,13 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 // never stops the add.
                 try {
                     val colorAdapter = ColorsFragment.colorsRecyclerView.adapter
-                    (colorAdapter as ColorsAdapter).selectByHex(hex)
+                    (colorAdapter as ColorAdapter).selectByHex(hex)
                 } catch (ignored: Exception) {
                 }
                 // The list adapter gets the new selection before the scroll is posted. The posted
                 // runnable runs after the current layout pass and so sees the updated items.
                 activity.selectedColorsListAdapter.setSelectedColors(activity.gradientColors, activity.currentIndex)
-                activity.binding.selectedColorsRecycler.post(ScrollToEndRunnable(activity, 3))
+                activity.viewBinding.selectedColorsRecycler.post(ScrollToEndRunnable(activity, 3))
                 return Unit as Any?
             }
             3 -> {
@@ -115,17 +135,17 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 // Unlike the other two add-color branches, this one always shows the add layout,
                 // with no visibility flag.
                 activity.binding.addColorLayout.visibility = View.VISIBLE
-                activity.binding.selectedColorsRecycler.k0(activity.colors.size)
+                activity.binding.selectedColorsRecycler.scrollToPosition(activity.colors.size)
                 activity.showGradientPreview(activity.colors)
                 activity.selectedIndex = activity.colors.size - 1
                 val color: Int = activity.colors[activity.selectedIndex]
-                ColorPickerFragment.horizontalPicker?.setInitialColor(color)
+                ColorPickerFragment.colorPickerView?.setInitialColor(color)
                 // The alpha byte is masked off the same way as in the branch above, so the hex
                 // matches the adapter's six-digit form.
                 val hex: String = String.format("#%06X", (0xFFFFFF and activity.defaultColor))
                 try {
                     val colorAdapter = ColorsFragment.colorsRecyclerView.adapter
-                    (colorAdapter as ColorsAdapter).selectByHex(hex)
+                    (colorAdapter as ColorAdapter).selectByHex(hex)
                 } catch (ignored: Exception) {
                 }
                 activity.selectedColorsListAdapter.setSelectedColors(activity.colors, activity.selectedIndex)
@@ -133,40 +153,40 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 return Unit as Any?
             }
             4 -> {
-                val descriptor = target as X5.h_2
-                return Z5.b0_2.e(descriptor, descriptor.k) as Any?
+                val descriptor = target as SerialDescriptor
+                return descriptor.hashCode() as Any?
             }
             5 -> {
                 // The descriptor is built under the serial name "kotlin.Unit" with an empty array.
-                return com.bumptech.glide.d_2.j(
+                return buildSerialDescriptor(
                     "kotlin.Unit",
-                    X5.j.e,
-                    arrayOf<X5.g_2>(),
-                    B5.t_2(target as Z5.Z_2, 4)
+                    StructureKind.OBJECT,
+                    *arrayOf<SerialDescriptor>(),
+                    builder = ActionDispatcher(target as ObjectSerializer<*>, 4) as ClassSerialDescriptorBuilder.() -> Unit
                 ) as Any?
             }
-            6 -> return Y_2.f(target as i0_2) as Any?
+            6 -> return (target as ViewModelStoreOwner).savedStateHandlesVM as Any?
             7 -> {
                 val fragment = target as GradientPickerFragment
                 fragment.selectedColors.add(fragment.defaultColor)
                 (fragment.binding.colorTypeText as TextView).text = "Gradient"
                 (fragment.binding.addColorLayout as ConstraintLayout).visibility =
                         (if (fragment.showAlpha) View.VISIBLE else View.GONE)
-                (fragment.binding.selectedColorsRecycler as RecyclerView).k0(fragment.selectedColors.size)
+                (fragment.binding.selectedColorsRecycler as RecyclerView).scrollToPosition(fragment.selectedColors.size)
 
                 fragment.showGradientPreview(fragment.selectedColors)
                 // The appended color becomes the selection here too, at index size - 1.
                 fragment.selectedIndex = fragment.selectedColors.size - 1
                 val color: Int = fragment.selectedColors[fragment.selectedIndex]
-                ColorPickerFragment.horizontalPicker?.setInitialColor(color)
+                ColorPickerFragment.colorPickerView?.setInitialColor(color)
                 // The default color is formatted without its alpha so it matches the swatch hex.
                 val hex: String = String.format("#%06X", (fragment.defaultColor and 0xFFFFFF))
                 try {
                     val colorAdapter = ColorsFragment.colorsRecyclerView.adapter
-                    (colorAdapter as ColorsAdapter).selectByHex(hex)
+                    (colorAdapter as ColorAdapter).selectByHex(hex)
                 } catch (ignored: Exception) {
                 }
-                fragment.selectedColorsListAdapter.setSelectedColors(fragment.selectedColors, fragment.selectedIndex)
+                fragment.selectedColorsAdapter.setSelectedColors(fragment.selectedColors, fragment.selectedIndex)
                 (fragment.binding.selectedColorsRecycler as RecyclerView).post(ScrollToSelectedRunnable(fragment, 1))
                 return Unit as Any?
             }
@@ -178,25 +198,25 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 // missing view. The lookup order decides which view is reported when several are
                 // missing.
                 var missingId = R.id.dotsIndicator
-                val indicator: DotsIndicator? = m6.l_2.O(missingId, rootView)
+                val indicator: DotsIndicator? = ViewBindings.findChildViewById(rootView, missingId)
                 if (indicator != null) {
                     missingId = R.id.frame_bottom
-                    val frameBottom: FrameLayout? = m6.l_2.O(missingId, rootView)
+                    val frameBottom: FrameLayout? = ViewBindings.findChildViewById(rootView, missingId)
                     if (frameBottom != null) {
                         missingId = R.id.frame_top
-                        val frameTop: FrameLayout? = m6.l_2.O(missingId, rootView)
+                        val frameTop: FrameLayout? = ViewBindings.findChildViewById(rootView, missingId)
                         if (frameTop != null) {
                             // The root must be a ConstraintLayout. If the layout's root type
                             // changes, this cast throws even though every child view was found.
                             val root = rootView as ConstraintLayout
                             missingId = R.id.nextBtn
-                            val nextBtn: TextView? = m6.l_2.O(missingId, rootView)
+                            val nextBtn: TextView? = ViewBindings.findChildViewById(rootView, missingId)
                             if (nextBtn != null) {
                                 missingId = R.id.skipBtn
-                                val skipBtn: TextView? = m6.l_2.O(missingId, rootView)
+                                val skipBtn: TextView? = ViewBindings.findChildViewById(rootView, missingId)
                                 if (skipBtn != null) {
                                     missingId = R.id.viewPager
-                                    val viewPager: ViewPager2? = m6.l_2.O(missingId, rootView)
+                                    val viewPager: ViewPager2? = ViewBindings.findChildViewById(rootView, missingId)
                                     if (viewPager != null) {
                                         return OnboardBinding(root, indicator, frameBottom, frameTop, nextBtn, skipBtn, viewPager) as Any?
                                     }
@@ -212,14 +232,14 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 var missingId = R.id.OneLine1
                 // OneLine1, data and topText1 are only checked for presence and are not stored in
                 // the binding, but the layout must still contain them or inflation fails.
-                if (m6.l_2.O<TextView>(missingId, rootView) != null) {
+                if (ViewBindings.findChildViewById<TextView>(rootView, missingId) != null) {
                     missingId = R.id.contentImg
-                    val contentImg: AppCompatImageView? = m6.l_2.O(missingId, rootView)
+                    val contentImg: AppCompatImageView? = ViewBindings.findChildViewById(rootView, missingId)
                     if (contentImg != null) {
                         missingId = R.id.data
-                        if (m6.l_2.O<ConstraintLayout>(missingId, rootView) != null) {
+                        if (ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) != null) {
                             missingId = R.id.topText1
-                            if (m6.l_2.O<TextView>(missingId, rootView) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(rootView, missingId) != null) {
                                 return FirstPageBinding(rootView as ConstraintLayout, contentImg) as Any?
                             }
                         }
@@ -230,14 +250,14 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
             10 -> {
                 val rootView = (target as SecondPageFragment).layoutInflater.inflate(R.layout.fragment_onboard2, null, false)
                 var missingId = R.id.OneLine1
-                if (m6.l_2.O<TextView>(missingId, rootView) != null) {
+                if (ViewBindings.findChildViewById<TextView>(rootView, missingId) != null) {
                     missingId = R.id.contentImg
-                    val contentImg: AppCompatImageView? = m6.l_2.O(missingId, rootView)
+                    val contentImg: AppCompatImageView? = ViewBindings.findChildViewById(rootView, missingId)
                     if (contentImg != null) {
                         missingId = R.id.data
-                        if (m6.l_2.O<ConstraintLayout>(missingId, rootView) != null) {
+                        if (ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) != null) {
                             missingId = R.id.topText1
-                            if (m6.l_2.O<TextView>(missingId, rootView) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(rootView, missingId) != null) {
                                 return SecondPageBinding(rootView as ConstraintLayout, contentImg) as Any?
                             }
                         }
@@ -248,14 +268,14 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
             11 -> {
                 val rootView = (target as ThirdPageFragment).layoutInflater.inflate(R.layout.fragment_onboard3, null, false)
                 var missingId = R.id.OneLine1
-                if (m6.l_2.O<TextView>(missingId, rootView) != null) {
+                if (ViewBindings.findChildViewById<TextView>(rootView, missingId) != null) {
                     missingId = R.id.contentImg
-                    val contentImg: AppCompatImageView? = m6.l_2.O(missingId, rootView)
+                    val contentImg: AppCompatImageView? = ViewBindings.findChildViewById(rootView, missingId)
                     if (contentImg != null) {
                         missingId = R.id.data
-                        if (m6.l_2.O<ConstraintLayout>(missingId, rootView) != null) {
+                        if (ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) != null) {
                             missingId = R.id.topText1
-                            if (m6.l_2.O<TextView>(missingId, rootView) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(rootView, missingId) != null) {
                                 return ThirdPageBinding(rootView as ConstraintLayout, contentImg) as Any?
                             }
                         }
@@ -267,7 +287,7 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 val rootView = (target as OnboardAdFragment).layoutInflater.inflate(R.layout.fragment_onboard_ad, null, false)
                 // The frame is the only view this layout needs, and its absence is reported by
                 // name just like the longer checks.
-                val frame: FrameLayout? = m6.l_2.O(R.id.frame, rootView)
+                val frame: FrameLayout? = ViewBindings.findChildViewById(rootView, R.id.frame)
                 if (frame == null) {
                     throw java.lang.NullPointerException(
                         "Missing required view with ID: " + rootView.resources.getResourceName(
@@ -284,37 +304,37 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                     false
                 )
                 var missingId = R.id.back
-                val back: AppCompatImageView? = m6.l_2.O(missingId, rootView)
+                val back: AppCompatImageView? = ViewBindings.findChildViewById(rootView, missingId)
                 if (back != null) {
                     // Checks follow the order of the binding's constructor arguments, from back
                     // through upload.
                     missingId = R.id.feedback_et
-                    val feedbackEt: EditText? = m6.l_2.O(missingId, rootView)
+                    val feedbackEt: EditText? = ViewBindings.findChildViewById(rootView, missingId)
                     if (feedbackEt != null) {
                         missingId = R.id.feedback_size
-                        val feedbackSize: TextView? = m6.l_2.O(missingId, rootView)
+                        val feedbackSize: TextView? = ViewBindings.findChildViewById(rootView, missingId)
                         if (feedbackSize != null) {
                             missingId = R.id.frame_bottom
-                            val frameBottom: FrameLayout? = m6.l_2.O(missingId, rootView)
+                            val frameBottom: FrameLayout? = ViewBindings.findChildViewById(rootView, missingId)
                             if (frameBottom != null) {
                                 missingId = R.id.frame_inline
-                                val frameInline: FrameLayout? = m6.l_2.O(missingId, rootView)
+                                val frameInline: FrameLayout? = ViewBindings.findChildViewById(rootView, missingId)
                                 if (frameInline != null) {
                                     missingId = R.id.frame_top
-                                    val frameTop: FrameLayout? = m6.l_2.O(missingId, rootView)
+                                    val frameTop: FrameLayout? = ViewBindings.findChildViewById(rootView, missingId)
                                     if (frameTop != null) {
                                         missingId = R.id.recyclerview
-                                        val recyclerview: RecyclerView? = m6.l_2.O(missingId, rootView)
+                                        val recyclerview: RecyclerView? = ViewBindings.findChildViewById(rootView, missingId)
                                         if (recyclerview != null) {
                                             missingId = R.id.send_btn
-                                            val sendBtn: TextView? = m6.l_2.O(missingId, rootView)
+                                            val sendBtn: TextView? = ViewBindings.findChildViewById(rootView, missingId)
                                             if (sendBtn != null) {
                                                 missingId = R.id.toolbar
                                                 // The toolbar must exist but is not passed to the
                                                 // binding.
-                                                if (m6.l_2.O<ConstraintLayout>(missingId, rootView) != null) {
+                                                if (ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) != null) {
                                                     missingId = R.id.upload
-                                                    val upload: LinearLayout? = m6.l_2.O(missingId, rootView)
+                                                    val upload: LinearLayout? = ViewBindings.findChildViewById(rootView, missingId)
                                                     if (upload != null) {
                                                         return CounterBinding(rootView as ConstraintLayout, back, feedbackEt, feedbackSize, frameBottom, frameInline, frameTop, recyclerview, sendBtn, upload) as Any?
                                                     }
@@ -332,19 +352,19 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
             14 -> {
                 val rootView = (target as GalleryActivity).layoutInflater.inflate(R.layout.activity_gallery, null, false)
                 var missingId = R.id.back
-                val back: AppCompatImageView? = m6.l_2.O(missingId, rootView)
+                val back: AppCompatImageView? = ViewBindings.findChildViewById(rootView, missingId)
                 if (back != null) {
                     missingId = R.id.header_layout
                     // header_layout and header_title are required but not kept, the same as
                     // toolbar in the support screen.
-                    if (m6.l_2.O<ConstraintLayout>(missingId, rootView) != null) {
+                    if (ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) != null) {
                         missingId = R.id.header_title
-                        if (m6.l_2.O<MaterialTextView>(missingId, rootView) != null) {
+                        if (ViewBindings.findChildViewById<MaterialTextView>(rootView, missingId) != null) {
                             missingId = R.id.recyclerView
-                            val recyclerView: RecyclerView? = m6.l_2.O(missingId, rootView)
+                            val recyclerView: RecyclerView? = ViewBindings.findChildViewById(rootView, missingId)
                             if (recyclerView != null) {
                                 missingId = R.id.save
-                                val save: TextView? = m6.l_2.O(missingId, rootView)
+                                val save: TextView? = ViewBindings.findChildViewById(rootView, missingId)
                                 if (save != null) {
                                     return GalleryBinding(rootView as ConstraintLayout, back, recyclerView, save) as Any?
                                 }
@@ -359,7 +379,7 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 hide((target as LanguageScreenBinding).pb)
                 return Unit as Any?
             }
-            16 -> return B5.s_2.c(target as Array<Any?>) as Any?
+            16 -> return (target as Array<Any?>).iterator() as Any?
             17 -> {
                 val application = target as App
                 // "APP_OPEN_AD" is passed as the ad key, and the result goes to a PriceCallback
@@ -368,21 +388,10 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 return Unit as Any?
             }
             18 -> {
-                val activity: Context = (target as ActivityRef).context as h.i
-                // Lazily creates the shared instance once, preferring the application context.
-                val manager = synchronized(r3.b_2::class.java) {
-                    // The null check sits inside the lock so two threads can't both build the
-                    // instance; the first caller's context wins and later contexts are ignored.
-                    if (r3.b_2.a == null) {
-                        val applicationContext = activity.applicationContext
-                        // If applicationContext is null, the activity itself is used, and the
-                        // shared instance then holds that activity for as long as it lives.
-                        val baseContext = applicationContext ?: activity
-                        r3.b_2.a = c3.m_2(g1.d_2(baseContext, 6))
-                    }
-                    r3.b_2.a
-                }
-                return (manager.b as s3.c_2).zza() as r3.e_2
+                val activity: Context = (target as ActivityRef).activity as AppCompatActivity
+                // The update manager of this activity (AppUpdateManagerFactory keeps one shared
+                // instance on the application context).
+                return AppUpdateManagerFactory.create(activity)
             }
             19 -> {
                 val rootView = LayoutInflater.from((target as FeedbackDialog).context).inflate(
@@ -393,31 +402,31 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 // The cancel button, all five stars, the reaction views and the send button are
                 // all required. The first one missing is the one reported.
                 var missingId = R.id.cancel_btn
-                val cancelBtn: AppCompatImageView? = m6.l_2.O(missingId, rootView)
+                val cancelBtn: AppCompatImageView? = ViewBindings.findChildViewById(rootView, missingId)
                 if (cancelBtn != null) {
                     missingId = R.id.rate_star_1
-                    val rateStar1: ImageView? = m6.l_2.O(missingId, rootView)
+                    val rateStar1: ImageView? = ViewBindings.findChildViewById(rootView, missingId)
                     if (rateStar1 != null) {
                         missingId = R.id.rate_star_2
-                        val rateStar2: ImageView? = m6.l_2.O(missingId, rootView)
+                        val rateStar2: ImageView? = ViewBindings.findChildViewById(rootView, missingId)
                         if (rateStar2 != null) {
                             missingId = R.id.rate_star_3
-                            val rateStar3: ImageView? = m6.l_2.O(missingId, rootView)
+                            val rateStar3: ImageView? = ViewBindings.findChildViewById(rootView, missingId)
                             if (rateStar3 != null) {
                                 missingId = R.id.rate_star_4
-                                val rateStar4: ImageView? = m6.l_2.O(missingId, rootView)
+                                val rateStar4: ImageView? = ViewBindings.findChildViewById(rootView, missingId)
                                 if (rateStar4 != null) {
                                     missingId = R.id.rate_star_5
-                                    val rateStar5: ImageView? = m6.l_2.O(missingId, rootView)
+                                    val rateStar5: ImageView? = ViewBindings.findChildViewById(rootView, missingId)
                                     if (rateStar5 != null) {
                                         missingId = R.id.reaction_emoji
-                                        val reactionEmoji: ImageView? = m6.l_2.O(missingId, rootView)
+                                        val reactionEmoji: ImageView? = ViewBindings.findChildViewById(rootView, missingId)
                                         if (reactionEmoji != null) {
                                             missingId = R.id.reaction_emoji_text
-                                            val reactionEmojiText: TextView? = m6.l_2.O(missingId, rootView)
+                                            val reactionEmojiText: TextView? = ViewBindings.findChildViewById(rootView, missingId)
                                             if (reactionEmojiText != null) {
                                                 missingId = R.id.send_btn
-                                                val sendBtn: TextView? = m6.l_2.O(missingId, rootView)
+                                                val sendBtn: TextView? = ViewBindings.findChildViewById(rootView, missingId)
                                                 if (sendBtn != null) {
                                                     return FeedbackBinding(rootView as ConstraintLayout, cancelBtn, rateStar1, rateStar2, rateStar3, rateStar4, rateStar5, reactionEmoji, reactionEmojiText, sendBtn) as Any?
                                                 }
@@ -432,8 +441,8 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 throw java.lang.NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             }
             else -> {
-                val owner: LifecycleOwner = target as y0.f_2
-                owner.lifecycle.a(y0.a_2(owner, 0))
+                val owner = target as SavedStateRegistryOwner
+                owner.lifecycle.addObserver(Recreator(owner))
                 return Unit as Any?
             }
         }

@@ -1,5 +1,8 @@
 package app.ui.screens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +20,7 @@ import databinding.AboutBinding;
  * A lazy callback with two uses: id 0 runs the activity action, and any other id inflates and
  * binds the About layout.
  */
-public final class AboutLayoutInflater implements A5.a_2 {
+public final class AboutLayoutInflater implements Function0 {
     public final int $r8$classId;
     public final AboutScreen f$0;
 
@@ -34,7 +37,7 @@ public final class AboutLayoutInflater implements A5.a_2 {
                 int stable = AboutScreen.$stable;
                 CommonExtensionsKt.performActivityAction(activity);
                 // The callback must return an object, so this action returns the unit value.
-                return n5.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int stable = AboutScreen.$stable;

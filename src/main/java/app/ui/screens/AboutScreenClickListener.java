@@ -47,7 +47,7 @@ public final class AboutScreenClickListener implements View.OnClickListener {
             default: {
                 int stable = AboutScreen.$stable;
                 CommonExtensionsKt.openUrl(aboutScreen,
-                        "http://play.google.com/store/apps/details?id=com.example.app");
+                        "http://play.google.com/store/apps/details?id=" + aboutScreen.getPackageName());
                 return;
             }
         }

@@ -14,7 +14,7 @@ import sequences.ActionCallback;
  * Coroutine body that preloads the "INTERSTITIAL_HOME" interstitial, using the language screen as
  * context. It finishes in one step.
  */
-public final class HomeInterstitialAd extends SuspendLambda implements Function2 {
+public final class HomeInterstitialAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageScreen screen;
 
     public HomeInterstitialAd(LanguageScreen screen, Continuation continuation) {

@@ -14,7 +14,7 @@ import sequences.ActionCallback;
  * Coroutine body that preloads the "NATIVE_HOME" native ad, using the language screen as context.
  * It completes without suspending.
  */
-public final class HomeNativeAd extends SuspendLambda implements Function2 {
+public final class HomeNativeAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageScreen screen;
 
     public HomeNativeAd(LanguageScreen screen, Continuation continuation) {

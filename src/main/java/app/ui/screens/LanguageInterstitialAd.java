@@ -14,7 +14,7 @@ import sequences.ActionCallback;
  * Coroutine body that preloads the "INTERSTITIAL_LANGUAGE" interstitial for the language screen.
  * It runs to completion without suspending.
  */
-public final class LanguageInterstitialAd extends SuspendLambda implements Function2 {
+public final class LanguageInterstitialAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageScreen screen;
 
     public LanguageInterstitialAd(LanguageScreen screen, Continuation continuation) {

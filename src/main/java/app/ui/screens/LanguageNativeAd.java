@@ -15,7 +15,7 @@ import sequences.ActionCallback;
  * Coroutine body that shows the "NATIVE_LANGUAGE" native ad, using the native_ad_52 layout, in the
  * language screen's bottom frame.
  */
-public final class LanguageNativeAd extends SuspendLambda implements Function2 {
+public final class LanguageNativeAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageScreen screen;
 
     public LanguageNativeAd(LanguageScreen screen, Continuation continuation) {

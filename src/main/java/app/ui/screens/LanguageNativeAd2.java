@@ -15,7 +15,7 @@ import sequences.ActionCallback;
  * Coroutine body that shows the "NATIVE_LANGUAGE2" native ad in the bottom frame. It is launched
  * from LanguageScreenCallback action 0 after both frames are cleared.
  */
-public final class LanguageNativeAd2 extends SuspendLambda implements Function2 {
+public final class LanguageNativeAd2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageScreen screen;
 
     public LanguageNativeAd2(LanguageScreen screen, Continuation continuation) {

@@ -14,7 +14,7 @@ import sequences.ActionCallback;
  * Coroutine body that preloads the "NATIVE_ONBOARD_FULL_SCREEN" native ad for the language screen.
  * It completes in a single step without suspending.
  */
-public final class OnboardFullScreenNativeAd extends SuspendLambda implements Function2 {
+public final class OnboardFullScreenNativeAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageScreen screen;
 
     public OnboardFullScreenNativeAd(LanguageScreen screen, Continuation continuation) {

@@ -14,7 +14,7 @@ import sequences.ActionCallback;
  * Coroutine body that preloads the "INTERSTITIAL_ONBOARD" interstitial for the language screen. It
  * completes in one step and never suspends.
  */
-public final class OnboardInterstitialAd extends SuspendLambda implements Function2 {
+public final class OnboardInterstitialAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageScreen screen;
 
     public OnboardInterstitialAd(LanguageScreen screen, Continuation continuation) {

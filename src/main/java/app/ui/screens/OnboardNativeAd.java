@@ -14,7 +14,7 @@ import sequences.ActionCallback;
  * Coroutine body that preloads the "NATIVE_ONBOARD" native ad for the language screen. It finishes
  * in one step and never suspends.
  */
-public final class OnboardNativeAd extends SuspendLambda implements Function2 {
+public final class OnboardNativeAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageScreen screen;
 
     public OnboardNativeAd(LanguageScreen screen, Continuation continuation) {

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import app.lambda.ActionDispatcher;
+
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,22 +9,31 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import B5.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.colorpicker2.ColorClickListener;
 import com.ixleno.batteryemoji.R;
 
 import java.util.ArrayList;
 
 public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final B5.t_2 removeCallback;
+    public final ActionDispatcher removeCallback;
     /**
      * This class never notifies RecyclerView of changes, so code that edits photoUris must do so
      * itself.
      */
     public ArrayList<Uri> photoUris = new ArrayList<>();
 
-    public PhotoAdapter(B5.t_2 actionDispatcher) {
+    public PhotoAdapter(ActionDispatcher actionDispatcher) {
         this.removeCallback = actionDispatcher;
+    }
+
+    /** The photo list under the name the support screen's remove action sets it by. */
+    public ArrayList<Uri> getImages() {
+        return this.photoUris;
+    }
+
+    public void setImages(ArrayList<Uri> images) {
+        this.photoUris = images;
     }
 
     @Override
@@ -32,7 +43,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
-        j.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
         // This is the same instance whenever the holder came from this adapter's
         // onCreateViewHolder.
@@ -46,11 +57,11 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds item views itself. Passing the parent
         // still applies its layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.upload_image_item_view, viewGroup, false);
-        j.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new PhotoViewHolder(this, inflate);
     }
 }

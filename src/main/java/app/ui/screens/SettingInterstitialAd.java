@@ -14,7 +14,7 @@ import sequences.ActionCallback;
  * Coroutine body that preloads the "INTERSTITIAL_SETTING" interstitial, the same key every
  * SettingMenuAction interstitial branch shows. It completes in one step.
  */
-public final class SettingInterstitialAd extends SuspendLambda implements Function2 {
+public final class SettingInterstitialAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity activity;
 
     public SettingInterstitialAd(SettingActivity activity, Continuation continuation) {

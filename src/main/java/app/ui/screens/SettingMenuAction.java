@@ -25,7 +25,8 @@ import com.ixleno.batteryemoji.R;
 
 /**
  * Function0 that dispatches on action for the settings screen. Action 0 builds the
- * SettingScreenBinding, 1 to 8 handle individual menu rows, and any other value shares the app.
+ * SettingScreenBinding; 1 more apps, 2 back, 3 language, 4 support, 5 share, 6 rate, 7 privacy,
+ * 8 about, 9 user guide, as SettingActivity wires its rows; any other value shares the app.
  * Every branch except 0 returns Unit.
  */
 public final class SettingMenuAction implements Function0 {
@@ -117,7 +118,7 @@ public final class SettingMenuAction implements Function0 {
                     CommonExtensionsKt.openUrl(activity, "https://play.google.com/store/apps/developer?id=Example+Studio");
                     return unit;
                 }
-            case 2:
+            case 8:
                 {
                     // about screen, shown after the interstitial
                     CommonExtensionsKt.logEvent(Analytics.getInstance(), "setngAbutApp_opn");
@@ -131,7 +132,7 @@ public final class SettingMenuAction implements Function0 {
                     CommonExtensionsKt.showInterstitialAd(target, "INTERSTITIAL_SETTING", "Setting", first, second, new SettingMenuCallback(target, 0));
                     return unit;
                 }
-            case 3:
+            case 2:
                 {
                     // back, shown after the interstitial
                     SettingActivity target = this.activity;
@@ -141,7 +142,7 @@ public final class SettingMenuAction implements Function0 {
                     CommonExtensionsKt.showInterstitialAd(target, "INTERSTITIAL_SETTING", "Setting", new ConstantSupplier(27), new ConstantSupplier(27), new SettingMenuCallback(target, 2));
                     return unit;
                 }
-            case 4:
+            case 3:
                 {
                     // language screen, shown after the interstitial
                     ConstantSupplier first = new ConstantSupplier(27);
@@ -152,7 +153,7 @@ public final class SettingMenuAction implements Function0 {
                     CommonExtensionsKt.showInterstitialAd(target, "INTERSTITIAL_SETTING", "Setting", first, second, new SettingMenuCallback(target, 1));
                     return unit;
                 }
-            case 5:
+            case 9:
                 {
                     // user guide
                     CommonExtensionsKt.logEvent(Analytics.getInstance(), "setng_hlpOpn");
@@ -180,7 +181,7 @@ public final class SettingMenuAction implements Function0 {
                     CommonExtensionsKt.openUrl(activity, "https://www.freeprivacypolicy.com/live/00000000-0000-0000-0000-000000000000");
                     return unit;
                 }
-            case 8:
+            case 4:
                 {
                     // customer support
                     CommonExtensionsKt.logEvent(Analytics.getInstance(), "setngSport_opn");
@@ -190,12 +191,12 @@ public final class SettingMenuAction implements Function0 {
                     activity.startActivity(intent);
                     return unit;
                 }
+            case 5:
             default:
                 {
                     // share
                     CommonExtensionsKt.logEvent(Analytics.getInstance(), "setngSharDalog_Opn");
-                    // The default covers every action above 8, so an unassigned index shares the
-                    // app rather than failing.
+                    // An unassigned index shares the app rather than failing.
                     CommonExtensionsKt.shareApp(activity);
                     return unit;
                 }

@@ -16,7 +16,7 @@ import sequences.ActionCallback;
  * Coroutine body that shows the "NATIVE_SETTING" native ad in the settings screen's bottom frame,
  * using the native_ad_54 layout.
  */
-public final class SettingNativeAd extends SuspendLambda implements Function2 {
+public final class SettingNativeAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity activity;
 
     public SettingNativeAd(SettingActivity activity, Continuation continuation) {

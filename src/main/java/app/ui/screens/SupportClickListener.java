@@ -1,5 +1,8 @@
 package app.ui.screens;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Build;
@@ -10,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import B5.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.display.CommonExtensionsKt;
 import com.ixleno.batteryemoji.Activity.SettingSection.CustomerSupportScreen;
 import com.ixleno.batteryemoji.Activity.SettingSection.GalleryActivity;
@@ -60,7 +63,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 } else {
                     try {
                         String appName = screen.getString(R.string.app_name);
-                        j.d(appName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                         String manufacturer = Build.MANUFACTURER;
                         // Null build fields become empty strings, which keeps the text "null" out
                         // of the message.
@@ -106,7 +109,7 @@ public final class SupportClickListener implements View.OnClickListener {
                     // The screen finishes even when sending failed. Click handlers run on the main
                     // thread, so a looper is present.
                     Looper looper = Looper.myLooper();
-                    j.b(looper);
+                    Intrinsics.checkNotNull(looper);
                     // Id 1 makes sendButton clickable again after one second.
                     new Handler(looper).postDelayed(new ReEnableClickRunnable(binding, 1), 1000L);
                     screen.finish();
@@ -118,7 +121,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 // without it, the permission is requested.
                 String permission = screen.galleryPermission;
                 // A result of 0 is PackageManager.PERMISSION_GRANTED.
-                if (E.c_2.checkSelfPermission(screen, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(screen, permission) == 0) {
                     int size = screen.attachedImageUris.size();
                     // For example, maxAttachments 5 with 3 attached passes 2 to the gallery. Zero
                     // or fewer slots shows the limit toast instead.
@@ -126,18 +129,18 @@ public final class SupportClickListener implements View.OnClickListener {
                     if (remainingSlots > 0) {
                         Intent intent = new Intent(screen, GalleryActivity.class);
                         intent.putExtra("remainingSlots", remainingSlots);
-                        screen.galleryLauncher.a(intent);
+                        screen.galleryLauncher.launch(intent);
                     } else {
                         Toast.makeText(screen, String.valueOf(screen.getString(R.string.max_attached_limit)),
                                 Toast.LENGTH_SHORT).show();
                     }
-                } else if (E.c_2.checkSelfPermission(screen, permission) != 0) {
+                } else if (ContextCompat.checkSelfPermission(screen, permission) != 0) {
                     // The request carries permissionRequestCode so its result can be matched to
                     // this request.
-                    D.c_2.a(screen, new String[]{permission}, screen.permissionRequestCode);
+                    ActivityCompat.requestPermissions(screen, new String[]{permission}, screen.permissionRequestCode);
                 }
                 Looper looper = Looper.myLooper();
-                j.b(looper);
+                Intrinsics.checkNotNull(looper);
                 // Runs on both branches; id 0 makes attachButton clickable again after one second.
                 new Handler(looper).postDelayed(new ReEnableClickRunnable(binding, 0), 1000L);
                 return;

@@ -1,6 +1,6 @@
 package com.custom.colorpicker;
 
-import actions.StringExtensions;
+import kotlin.text.StringsKt;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -21,8 +21,8 @@ import androidx.fragment.app.S_2;
 import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.custom.colorpicker.custom.CustomPreview;
 import com.google.android.material.card.MaterialCardView;
@@ -116,7 +116,7 @@ public final class ColorPickerActivity extends AppCompatActivity {
     public boolean previewVisible;
 
     public ArrayList selectedColors;
-    public SelectedColorsAdapter fragmentHost;
+    public SelectedColorsAdapter selectedColorsListAdapter;
 
     public int lastAlphaPercent;
 
@@ -125,7 +125,7 @@ public final class ColorPickerActivity extends AppCompatActivity {
 
     /**
      * Sets the default labels and state. gradientTypeNames is built from the label fields, so
-     * renaming a label changes the spinner entry and the name configureSlider compares against.
+     * renaming a label changes the spinner entry and the name configureGradientSlider compares against.
      */
     public ColorPickerActivity() {
         super();
@@ -174,7 +174,7 @@ public final class ColorPickerActivity extends AppCompatActivity {
      * which gives eight angles. Radial runs 10..100 in steps of 10, and sweep runs 1..9 in steps
      * of 1.
      */
-    public static final void configureSlider(ColorPickerActivity activity, String type) {
+    public static final void configureGradientSlider(ColorPickerActivity activity, String type) {
         if (Objects.equals(type, activity.linearLabel)) {
             activity.viewBinding.gradientSlider.setValue(activity.linearValue);
 
@@ -242,7 +242,7 @@ public final class ColorPickerActivity extends AppCompatActivity {
             colorHexAlpha.setText(final1);
         }
 
-        return StringExtensions.trim(String.format(Locale.getDefault(), "%02X%02X%02X", Arrays.copyOf(new Object[]{Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue)}, 3))).toString();
+        return StringsKt.trim((CharSequence) String.format(Locale.getDefault(), "%02X%02X%02X", Arrays.copyOf(new Object[]{Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue)}, 3))).toString();
     }
 
     /**
@@ -437,10 +437,8 @@ public final class ColorPickerActivity extends AppCompatActivity {
 
             // Hide the action bar
             ActionBar actionBar = this.getSupportActionBar();
-            // Hides the bar only once; a bar already hidden by the app is left alone.
-            if (actionBar != null && !actionBar.hiddenByApp) {
-                actionBar.hiddenByApp = true;
-                actionBar.updateVisibility(false);
+            if (actionBar != null) {
+                actionBar.hide();
             }
 
             try {

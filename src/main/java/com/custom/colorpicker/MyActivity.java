@@ -13,10 +13,10 @@ import app.colorpicker2.GradientSpinnerAdapter;
 import app.colorpicker2.SelectedColorsAdapter;
 import app.colorpicker3.ColorPickerFragment;
 import app.databinding.ColorPickerBinding;
-import app.fillstyle.FillMode;
-import app.fillstyle.GradientKind;
-import app.pickerstate.InitialState;
-import app.reorder.SelectedColorsDragCallback;
+import model.FillMode;
+import model.GradientKind;
+import state.InitialState;
+import app.dragdrop.SelectedColorsDragCallback;
 import app.ui.deferred.SwitchedAction;
 import m6.l_2;
 import sequences.ActionCallback;
@@ -36,23 +36,22 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.S_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 
 import com.custom.colorpicker.custom.CustomPreview;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.y_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h.K;
-import h.i;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ import java.util.Locale;
  * Screen for choosing either one plain color or a list of gradient colors. It offers a live
  * preview, a hex field, a picker fragment and a reorderable strip of selected colors.
  */
-public final class MyActivity extends i {
+public final class MyActivity extends AppCompatActivity {
 	public ColorPickerBinding binding;
 	public ArrayList<Integer> colors;
 	public Integer color;
@@ -358,10 +357,9 @@ public final class MyActivity extends i {
 					gradientSpinnerText,
 					recyclerViewSelectedColors);
 			this.setContentView(root);
-			final K actionBar = this.w();
-			if (actionBar != null && !actionBar.q) {
-				actionBar.q = true;
-				actionBar.f(false);
+			final ActionBar actionBar = this.getSupportActionBar();
+			if (actionBar != null) {
+				actionBar.hide();
 			}
 
 			ColorPickerBinding viewBinding = this.binding;
@@ -389,10 +387,10 @@ public final class MyActivity extends i {
 						if (spinner != null) {
 							SpinnerSelectionListener selectionListener = new SpinnerSelectionListener(this, 1);
 							spinner.setOnItemSelectedListener(selectionListener);
-							m3.d_2 baseSlider = this.gradientAngleSlider;
+							Slider baseSlider = this.gradientAngleSlider;
 							if (baseSlider != null) {
 								AngleChangeListener angleListener = new AngleChangeListener(this, 1);
-								baseSlider.m.add(angleListener);
+								baseSlider.addOnChangeListener(angleListener);
 								Serializable extra = this.getIntent().getSerializableExtra("picker_details");
 								// A missing extra, or one that is not an InitialState, leaves
 								// pickerDetails null.
@@ -406,7 +404,7 @@ public final class MyActivity extends i {
 								this.fillType = details.fillMode;
 								details = this.pickerDetails;
 								j.b(details);
-								this.color = details.color;
+								this.color = details.initialColor;
 								j.b(this.pickerDetails);
 								details = this.pickerDetails;
 								j.b(details);
@@ -605,13 +603,13 @@ public final class MyActivity extends i {
 										arguments.putBoolean("enable_alpha", true);
 										pickerFragment.setArguments(arguments);
 										pickerFragment.colorChangeCallback = colorCallback;
-										b0_2 fragmentManager = this.t();
+										FragmentManager fragmentManager = this.getSupportFragmentManager();
 										fragmentManager.getClass();
-										a_2 transaction = new a_2(fragmentManager);
+										FragmentTransaction transaction = fragmentManager.beginTransaction();
 										FragmentContainerView containerView = this.fragmentContainerView;
 										if (containerView != null) {
-											transaction.d(pickerFragment, ((View) containerView).getId());
-											transaction.f(false);
+											transaction.replace(((View) containerView).getId(), pickerFragment);
+											transaction.commit();
 											ArrayList<String> pickerModes = new ArrayList<>();
 											pickerModes.add("Color Picker");
 											pickerModes.add("Colors Pallets");
@@ -638,7 +636,7 @@ public final class MyActivity extends i {
 												j.i("binding");
 												throw null;
 											} else {
-												LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+												LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
 												viewBinding.recyclerViewSelectedColors.setLayoutManager(layoutManager);
 												viewBinding = this.binding;
 												if (viewBinding == null) {
@@ -657,7 +655,7 @@ public final class MyActivity extends i {
 															throw null;
 														} else {
 															int count = this.colors.size();
-															viewBinding.recyclerViewSelectedColors.k0(count);
+															viewBinding.recyclerViewSelectedColors.scrollToPosition(count);
 															if (this.fillType == FillMode.GRADIENT) {
 																this.showGradientPreview(this.colors);
 															}
@@ -668,14 +666,14 @@ public final class MyActivity extends i {
 																throw null;
 															} else {
 																SelectedColorsDragCallback dragCallback = new SelectedColorsDragCallback(colorsAdapter);
-																v_2 touchHelper = new v_2(dragCallback);
+																ItemTouchHelper touchHelper = new ItemTouchHelper(dragCallback);
 																viewBinding = this.binding;
 																if (viewBinding == null) {
 																	j.i("binding");
 																	throw null;
 																} else {
 																	RecyclerView recyclerView = viewBinding.recyclerViewSelectedColors;
-																	touchHelper.h(recyclerView);
+																	touchHelper.attachToRecyclerView(recyclerView);
 																	colorsAdapter = this.selectedColorsListAdapter;
 																	if (colorsAdapter == null) {
 																		j.i("selectedColorsListAdapter");
@@ -683,7 +681,7 @@ public final class MyActivity extends i {
 																	} else {
 																		// The adapter gets the list and the current index
 																		// only after it is attached to the RecyclerView.
-																		colorsAdapter.setColors(this.colors, this.selectedIndex);
+																		colorsAdapter.setSelectedColors(this.colors, this.selectedIndex);
 																		viewBinding = this.binding;
 																		if (viewBinding == null) {
 																			j.i("binding");
@@ -708,10 +706,10 @@ public final class MyActivity extends i {
 																				} else {
 																					FocusChangeListener focusListener = new FocusChangeListener(this, 1);
 																					viewBinding.colorHex.setOnFocusChangeListener(focusListener);
-																					y_2 dispatcher = this.a();
+																					OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
 																					j.d(dispatcher, "<get-onBackPressedDispatcher>(...)");
 																					ActionCallback backAction = new ActionCallback(5);
-																					dispatcher.a(new S_2(backAction));
+																					dispatcher.addCallback(new S_2(backAction));
 																				}
 																			}
 																		}
@@ -760,7 +758,7 @@ public final class MyActivity extends i {
 		// alpha is a float, so alpha / 255 is not integer division. An alpha of 128 gives 128 /
 		// 255 * 100 = 50.19, cut to 50 and shown as "50%". With an int alpha, every value below
 		// 255 would give "0%".
-		String percent = P_2.g((int) (alpha / 255 * 100), "%");
+		String percent = (int) (alpha / 255 * 100) + "%";
 		ColorPickerBinding viewBinding = this.binding;
 		if (viewBinding != null) {
 			viewBinding.colorHexAlpha.setText(percent);

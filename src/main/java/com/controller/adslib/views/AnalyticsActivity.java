@@ -1,47 +1,30 @@
 package com.controller.adslib.views;
 
-import activity.DarkModeDetector;
-import activity.EdgeToEdge;
-import activity.EdgeToEdgeApi28;
-import activity.EdgeToEdgeApi29;
-import activity.EdgeToEdgeApi30;
-import activity.EdgeToEdgeBase;
-import activity.SystemBarStyle;
-
 import adapters.ItemsAdapter;
 
-import analytics.PreferencesFactory;
+import app.storage.PreferencesFactory;
 import analytics.StoredItem;
 
 import android.content.SharedPreferences;
-import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcompat.AppCompatActivity;
-
-import collections.EmptyList;
-import collections.ListSorting;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.controller.adslib.R;
 import com.google.gson.Gson;
 
-import compat.ViewCompat;
-
-import functions.Function1;
-
-import insets.InsetsListener;
-
-import sorting.ItemComparator;
-
-import stdlib.KotlinStdlibKt;
-import stdlib.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,43 +57,16 @@ public final class AnalyticsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Edge-to-edge: lay the content out behind the status and navigation bars
-        Function1 detectDarkMode = DarkModeDetector.INSTANCE;
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(
-                EdgeToEdge.DEFAULT_LIGHT_SCRIM,
-                EdgeToEdge.DEFAULT_DARK_SCRIM,
-                detectDarkMode
-        );
-
-        View decorView = getWindow().getDecorView();
-        Resources statusResources = decorView.getResources();
-        // Both flags are read from the decor view's resources with the same detector, so each bar
-        // style follows the same dark-mode answer.
-        boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(statusResources);
-        Resources navigationResources = decorView.getResources();
-        boolean navigationBarIsDark = (Boolean) detectDarkMode.invoke(navigationResources);
-
-        int sdkInt = Build.VERSION.SDK_INT;
-        EdgeToEdgeBase edgeToEdge;
-        // Checks run from the highest API level down so each device gets the newest helper it
-        // supports. Reordering them would give newer devices an older helper.
-        if (sdkInt >= 30) {
-            edgeToEdge = new EdgeToEdgeApi30();
-        } else if (sdkInt >= 29) {
-            edgeToEdge = new EdgeToEdgeApi29();
-        } else if (sdkInt >= 28) {
-            edgeToEdge = new EdgeToEdgeApi28();
-        } else {
-            edgeToEdge = new EdgeToEdgeBase();
-        }
-
-        Window mainWindow = getWindow();
-        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, mainWindow, decorView, statusBarIsDark, navigationBarIsDark);
-        edgeToEdge.adjustLayoutInDisplayCutoutMode(getWindow());
+        EdgeToEdge.enable(this);
 
         this.setContentView(R.layout.activity_analytics);
         View main = this.findViewById(R.id.main);
-        ViewCompat.setOnApplyWindowInsetsListener(main, new InsetsListener(24));
+        // The content keeps clear of the system bars
+        ViewCompat.setOnApplyWindowInsetsListener(main, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
         TextView textVersion = (TextView) this.findViewById(R.id.textVersion);
         textVersion.setText("Module Version: " + "2.0.20");
 
@@ -118,12 +74,12 @@ public final class AnalyticsActivity extends AppCompatActivity {
         // A missing extra becomes an empty list, so the emptiness check and loop below need no
         // null handling.
         if (this.selectedItems == null) {
-            this.selectedItems = EmptyList.INSTANCE;
+            this.selectedItems = CollectionsKt.emptyList();
         }
 
         this.selectedKeys = getIntent().getStringArrayListExtra("listKeys");
         if (this.selectedKeys == null) {
-            this.selectedKeys = EmptyList.INSTANCE;
+            this.selectedKeys = CollectionsKt.emptyList();
         }
 
         if (!((Collection) this.selectedItems).isEmpty()) {
@@ -131,7 +87,7 @@ public final class AnalyticsActivity extends AppCompatActivity {
 
             for (String key : (Iterable<String>) this.selectedItems) {
 
-                Lazy dataHelperLazy = KotlinStdlibKt.lazy(new PreferencesFactory(
+                Lazy dataHelperLazy = LazyKt.lazy(new PreferencesFactory(
                         this,
                         DEFAULT_INDEX
                 ));
@@ -150,10 +106,10 @@ public final class AnalyticsActivity extends AppCompatActivity {
             if (!savedList.isEmpty()) {
                 // Sorting is skipped when there are zero or one items, since order cannot change.
                 if (savedList.size() > 1) {
-                    ListSorting.sortWith(savedList, new ItemComparator(3));
+                    CollectionsKt.sortWith(savedList, (a, b) -> String.valueOf(((StoredItem) a).getName()).compareTo(String.valueOf(((StoredItem) b).getName())));
                 }
                 RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 ItemsAdapter adapter = new ItemsAdapter(savedList);
                 recyclerView.setAdapter(adapter);
             }

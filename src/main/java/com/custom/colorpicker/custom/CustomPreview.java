@@ -13,7 +13,7 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.custom.colorpicker.R$styleable;
+import com.custom.colorpicker.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,10 +84,10 @@ public final class CustomPreview extends View {
         this.sweapPoint = 1;
         this.radialRadius = radius;
         // Attributes left unset in XML fall back to point 1 and a white single color.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.CustomPreview, 0, 0);
-        this.linearPoint = typedArray != null ? typedArray.getInt(R$styleable.CustomPreview_linear_point, 1) : 1;
-        this.radialPoint = typedArray != null ? typedArray.getInt(R$styleable.CustomPreview_radial_point, 1) : 1;
-        this.color = typedArray != null ? typedArray.getColor(R$styleable.CustomPreview_single_color, -1) : -1;
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomPreview, 0, 0);
+        this.linearPoint = typedArray != null ? typedArray.getInt(R.styleable.CustomPreview_linear_point, 1) : 1;
+        this.radialPoint = typedArray != null ? typedArray.getInt(R.styleable.CustomPreview_radial_point, 1) : 1;
+        this.color = typedArray != null ? typedArray.getColor(R.styleable.CustomPreview_single_color, -1) : -1;
 
     }
 

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.custom.colorpicker.R$styleable;
+import com.custom.colorpicker.R;
 
 /**
  * Simpler preview that draws either a shader supplied by the caller or a single color. It uses a
@@ -41,8 +41,8 @@ public final class CustomPreview2 extends View {
         borderPaint.setStrokeCap(Paint.Cap.ROUND);
         this.strokePaint = borderPaint;
         this.rect = new RectF();
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.CustomPreview, 0, 0);
-        this.color = typedArray.getColor(R$styleable.CustomPreview_single_color, -1);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomPreview, 0, 0);
+        this.color = typedArray.getColor(R.styleable.CustomPreview_single_color, -1);
     }
 
     public final void setColor(int color) {

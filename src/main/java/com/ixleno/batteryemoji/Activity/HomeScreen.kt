@@ -13,16 +13,29 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import app.adapter.DrawableAdapter
+import app.ui.HomeBannerCoroutine
+import app.ui.HomeInterstitialCoroutine
+import app.ui.HomeNativeAdCoroutine
+import app.ui.HomeNavigationHandler
+import app.ui.HomeScreenTask
+import app.ui.HomeScreenTaskCoroutine
+import app.ui.HomeScreenToggle
+import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplateActivity
+import com.ixleno.batteryemoji.Activity.Guide.PermissionGuideActivity
+import com.ixleno.batteryemoji.Activity.Notch.NotchActivity
 import com.ixleno.batteryemoji.Ads.App
-import databinding.ActivityHomeScreenBinding
+import app.databinding.HomeScreenBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.isExitPending
-import utils.isInternetAvailable
-import utils.isNotificationServiceEnabled
-import utils.logEvent
-import utils.onSafeClick
-import utils.showExitInterstitial
+import app.ads.display.isExitPending
+import app.ads.display.isInternetAvailable
+import app.ads.display.isNotificationServiceEnabled
+import app.ads.display.logEvent
+import app.ads.display.onSafeClick
+import app.ads.display.showAdIfNotSubscribed
+import app.ads.display.showExitInterstitial
 
 /**
  * Landing screen with four preview lists, links to each customization screen, ad placeholders and
@@ -32,15 +45,17 @@ class HomeScreen : BaseActivity() {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val INIT_MARKER = 0
     }
 
 
+    @JvmField
     var backPressed: Boolean = false
     /**
      * Inflated lazily on first access, so setContentView(binding.root) has to run before any of
      * its views are touched.
      */
-    private val binding by lazy { ActivityHomeScreenBinding.inflate(layoutInflater) }
+    val binding by lazy { HomeScreenBinding.inflate(layoutInflater) }
 
     private val primaryAdapter by lazy { PreviewAdapter(this) }
     private val secondaryAdapter by lazy { PreviewAdapter(this) }
@@ -79,6 +94,30 @@ class HomeScreen : BaseActivity() {
         binding.txtBattColor.paintFlags = binding.txtBattColor.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
         binding.txtCustomColor.paintFlags = binding.txtCustomColor.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
 
+        // The emoji categories: each item opens the editor on it (HomeScreenTask 8, 10, 11, other)
+        binding.characterRecycler.adapter = HomeScreenTask(this, 8).invoke() as DrawableAdapter
+        binding.cuteRecycler.adapter = HomeScreenTask(this, 10).invoke() as DrawableAdapter
+        binding.emotionRecycler.adapter = HomeScreenTask(this, 11).invoke() as DrawableAdapter
+        binding.heartRecycler.adapter = HomeScreenTask(this, 12).invoke() as DrawableAdapter
+        // Settings, customization, the four "view all" lists and premium (HomeScreenTask 1 to 7)
+        binding.setting.onSafeClick { HomeScreenTask(this, 1).invoke() }
+        binding.customization.onSafeClick { HomeScreenTask(this, 2).invoke() }
+        binding.characterViewAll.onSafeClick { HomeScreenTask(this, 3).invoke() }
+        binding.cuteViewAll.onSafeClick { HomeScreenTask(this, 4).invoke() }
+        binding.emotionViewAll.onSafeClick { HomeScreenTask(this, 5).invoke() }
+        binding.heartViewAll.onSafeClick { HomeScreenTask(this, 6).invoke() }
+        binding.premiumIcon.onSafeClick { HomeScreenTask(this, 7).invoke() }
+        // Start/stop of the status bar, after the home interstitial; the label follows the model
+        binding.serviceOnOff.onSafeClick {
+            showAdIfNotSubscribed(this, "INTERSTITIAL_HOME", "Home", true, {}, {}, HomeScreenToggle(this, binding, 0))
+        }
+        val serviceResult = HomeScreenToggle(this, binding, 1)
+        (applicationContext as App).viewModel.interstitialState.observe(this) { serviceResult(it) }
+        val serviceLabel = HomeScreenToggle(this, binding, 2)
+        (applicationContext as App).viewModel.bannerState.observe(this) { serviceLabel(it) }
+        // The in-app update check
+        lifecycleScope.launch(block = HomeScreenTaskCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
         (applicationContext as App).adManager().bannerAd.observe(this) { ad ->
             binding.bannerAdPlaceHolderView.visibility = if (ad == null) View.GONE else View.VISIBLE
         }
@@ -93,11 +132,11 @@ class HomeScreen : BaseActivity() {
         }
 
         binding.txtNotchType.onSafeClick {
-            startActivity(Intent(this, NotchTypeActivity::class.java))
+            startActivity(Intent(this, NotchActivity::class.java))
         }
 
         binding.txtSafeArea.onSafeClick {
-            startActivity(Intent(this, SafeAreaClarityActivity::class.java))
+            startActivity(Intent(this, StatusBarCustomizationActivity::class.java))
         }
 
         binding.txtIconCustomize.onSafeClick {
@@ -109,15 +148,15 @@ class HomeScreen : BaseActivity() {
         }
 
         binding.txtBattColor.onSafeClick {
-            startActivity(Intent(this, BatteryColorActivity::class.java))
+            startActivity(Intent(this, ColorTemplateActivity::class.java))
         }
 
         binding.txtCustomColor.onSafeClick {
-            startActivity(Intent(this, ColorCustomizePageActivity::class.java))
+            startActivity(Intent(this, CustomizationActivity::class.java))
         }
 
         binding.txtHelpAndFAQ.onSafeClick {
-            startActivity(Intent(this, HelpAndFAQActivity::class.java))
+            startActivity(Intent(this, PermissionGuideActivity::class.java).putExtra("fromSetting", true))
         }
 
         // Without notification access, ask the user to enable it later
@@ -158,10 +197,9 @@ class HomeScreen : BaseActivity() {
                     isExitPending = false
                 }, 1000L)
                 logEvent(App.instance, "bakPres_ExitApp")
-                // finishAffinity in the last callback closes every activity in the task, not only
-                // this one.
+                // The last callback opens the exit screen, which offers to quit the app.
                 showExitInterstitial(this, "INTERSTITIAL_EXIT",
-                    "Exit", true, {}, {}, { finishAffinity() })
+                    "Exit", true, {}, {}, HomeNavigationHandler(this, 6))
             }
         }
         // Returns false without calling super, so the key is reported as not consumed.
@@ -173,6 +211,9 @@ class HomeScreen : BaseActivity() {
         super.onResume()
 
         (applicationContext as App).adManager().refreshAds()
+        lifecycleScope.launch(block = HomeBannerCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = HomeNativeAdCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = HomeInterstitialCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         lifecycleScope.launch {
             // All four previews are rebound on every resume.

@@ -8,30 +8,45 @@ import android.widget.SeekBar
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import app.ui.CustomizationSeekBarListener
+import app.ui.IconColorUpdater
+import app.ui.IconCustomizationAction
+import app.ui.IconCustomizationBinder
+import app.ui.IconInterstitialCoroutine
+import app.ui.IconNativeAdCoroutine
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.StatusBarModel
 import com.ixleno.batteryemoji.R
-import databinding.ActivityIconCustomizationBinding
+import databinding.IconCustomizationBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import utils.onSafeClick
-import utils.showInterstitialOnBack
+import app.ads.display.onSafeClick
+import app.ads.display.showInterstitialOnBack
 
 /**
- * Previews the app-name label and the date text, and lets the user scale both with one seek bar.
+ * Previews the label of the icon named by the "iconName" extra (else the app name) and the date
+ * text, and lets the user scale both with one seek bar; that icon's colour and size are saved.
  */
 class IconCustomizationActivity : BaseActivity() {
 
 
-    private val binding by lazy { ActivityIconCustomizationBinding.inflate(layoutInflater) }
+    @JvmField
+    val bindingDelegate = lazy { IconCustomizationBinding.inflate(layoutInflater) }
+    private val binding by bindingDelegate
 
     companion object {
         const val INITIAL_STATE = 0
+        const val INIT_MARKER = 0
     }
 
 
+    @JvmField
     var backPressed: Boolean = false
+    @JvmField
     var statusBarModel: StatusBarModel? = null
-    private val labelTextValue by lazy { getString(R.string.app_name) }
+    private val labelTextValue by lazy { IconCustomizationBinder(this, 5).invoke() as String? ?: getString(R.string.app_name) }
+    /** The icon being customized, as the app.ui handlers read it. */
+    val labelText: String get() = labelTextValue
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,9 +57,22 @@ class IconCustomizationActivity : BaseActivity() {
         binding.dateText.text = labelText()
 
 
+        // The icon's colour (picker, reset), its size, start/stop of the overlay and apply (after
+        // the interstitial and the dialog) work on the model that the observers below deliver.
+        binding.iconColorPicker.onSafeClick { IconCustomizationAction(this, binding, 0).invoke() }
+        binding.serviceOnOff.onSafeClick { IconCustomizationAction(this, binding, 1).invoke() }
+        binding.colorReset.onSafeClick { IconCustomizationAction(this, binding, 2).invoke() }
+        binding.sizeSeekbar.setOnSeekBarChangeListener(CustomizationSeekBarListener(3, binding, this))
+        binding.apply.onSafeClick { IconCustomizationBinder(this, 0).invoke() }
+        val modelObserver = IconColorUpdater(this, binding, 3)
+        val labelObserver = IconColorUpdater(this, binding, 2)
+        (applicationContext as App).viewModel.bannerState.observe(this) { modelObserver(it); labelObserver(it) }
+        val serviceObserver = IconColorUpdater(this, binding, 1)
+        (applicationContext as App).viewModel.interstitialState.observe(this) { serviceObserver(it) }
+
         binding.selectLabel.onSafeClick {
             startActivity(
-                Intent(this@IconCustomizationActivity, LabelCustomizationActivity::class.java)
+                Intent(this@IconCustomizationActivity, StatusBarCustomizationActivity::class.java)
             )
         }
 
@@ -116,6 +144,7 @@ class IconCustomizationActivity : BaseActivity() {
         }
 
         binding.applyBtn.onSafeClick {
+            IconCustomizationBinder(this@IconCustomizationActivity, 3).invoke()
 
             startActivity(Intent(this@IconCustomizationActivity, StatusBarCustomizationActivity::class.java))
             Toast.makeText(this@IconCustomizationActivity, getString(R.string.changes_applied_success),
@@ -148,6 +177,8 @@ class IconCustomizationActivity : BaseActivity() {
         super.onResume()
 
         (applicationContext as App).adManager().refreshAds()
+        lifecycleScope.launch(block = IconInterstitialCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = IconNativeAdCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         // Label text is re-applied on every return to this screen.
         lifecycleScope.launch {

@@ -1,6 +1,6 @@
 package com.ixleno.batteryemoji.Activity
 
-import L5.F_2
+import kotlinx.coroutines.Dispatchers
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -11,25 +11,30 @@ import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import com.ixleno.batteryemoji.Activity.SettingSection.LanguageScreen
 import com.ixleno.batteryemoji.Ads.App
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import config.AdConfig
 import app.consent.ConsentHolder
+import app.ui.ShortcutPublisher
+import app.ui.SplashProgressListener
 import databinding.ActivitySplashBinding
 import helpers.ConsentTimeoutTimer
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import prefs.PrefsUtils
 import storage.AppPrefs
-import utils.hideView
-import utils.isInternetAvailable
-import utils.logEvent
-import utils.showSplashInterstitial
-import utils.showView
+import app.ads.display.hideView
+import app.ads.display.isInternetAvailable
+import app.ads.display.logEvent
+import app.ads.display.showSplashInterstitial
+import app.ads.display.showView
 
 /**
  * Runs the consent flow when online and not subscribed, then the splash interstitial, then
@@ -39,35 +44,43 @@ class SplashActivity : BaseActivity() {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val INIT_MARKER = 0
     }
 
 
-    private var timer: ConsentTimeoutTimer? = null
+    @JvmField
+    var timer: CountDownTimer? = null
     var adShown: Boolean = false
     var animationRunningFlag: Boolean = false
     var animationRunning: Int = INITIAL_STATE
+    @JvmField
     var navigated: Boolean = false
 
     val binding: ActivitySplashBinding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
 
+    @JvmField
     val splashDurationMs = 27_000L
 
+    @JvmField
     val maxProgress = 100
 
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    @JvmField
+    val handler = lazy { Handler(Looper.getMainLooper()) }
 
-    var tickInterval = 25L
+    @JvmField
+    var progressIntervalMs = 25L
 
-    var statusText = ""
+    var pendingAdKey = ""
 
-    var detailText = ""
+    var pendingAdId = ""
 
-    var sourceText = ""
+    var pendingAdTag = ""
 
     /**
      * Any pending post of this runnable is dropped by removeCallbacksAndMessages(null) in
      * animateProgress and on back.
      */
+    @JvmField
     val timeoutRunnable = Runnable { showSplashAd() }
 
 
@@ -75,8 +88,10 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // The app's launcher shortcuts (gesture, notch, colour templates, ...)
+        lifecycleScope.launch(block = ShortcutPublisher(this, null) as suspend CoroutineScope.() -> Unit)
         // Initialize ads on a background dispatcher
-        lifecycleScope.launch(F_2.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             (applicationContext as App).initAds()
         }
         if (isInternetAvailable(this@SplashActivity))
@@ -193,7 +208,7 @@ class SplashActivity : BaseActivity() {
     fun animateProgress(durationMs: Int) {
 
         val binding = binding
-        handler.removeCallbacksAndMessages(null) // Cancel any previous timeouts
+        handler.value.removeCallbacksAndMessages(null) // Cancel any previous timeouts
 
         val progressAnimator = ValueAnimator.ofInt(binding.splashProgBar.progress, binding.splashProgBar.max)
         progressAnimator.duration = durationMs.toLong()
@@ -204,18 +219,30 @@ class SplashActivity : BaseActivity() {
 
         }
 
+        // The percentage label follows the bar
+        progressAnimator.addUpdateListener(SplashProgressListener(this, binding, progressAnimator))
+
         progressAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                // navigated makes HomeScreen open only once, even if more than one animator
-                // reaches its end.
+                // navigated makes the next screen open only once, even if more than one animator
+                // reaches its end. A first start goes to the language choice, later ones home.
                 if (!navigated) {
                     navigated = true
-                    startActivity(Intent(this@SplashActivity, HomeScreen::class.java))
+                    if (PrefsUtils.getPreferences(this@SplashActivity).getBoolean("FIRST_USER", true)) {
+                        startActivity(Intent(this@SplashActivity, LanguageScreen::class.java).putExtra("fromSplash", true))
+                    } else {
+                        startActivity(Intent(this@SplashActivity, HomeScreen::class.java))
+                    }
                     finish()
                 }
             }
         })
         progressAnimator.start()
+    }
+
+    /** Shows the progress value as a percentage in textView. */
+    fun updateProgress(textView: TextView, progress: Int) {
+        textView.text = "$progress%"
     }
 
     override fun onKeyDown(
@@ -225,7 +252,7 @@ class SplashActivity : BaseActivity() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Clears pending handler work so nothing fires after finishing, and finishAffinity
             // closes the whole task.
-            handler.removeCallbacksAndMessages(null)
+            handler.value.removeCallbacksAndMessages(null)
             timer?.cancel()
             finish()
             finishAffinity()

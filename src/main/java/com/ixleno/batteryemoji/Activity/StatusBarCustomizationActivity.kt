@@ -1,6 +1,13 @@
 package com.ixleno.batteryemoji.Activity
 
 import adapters.StatusBarOptionAdapter
+import app.adapter.IconAdapter
+import app.ui.CustomizationSeekBarListener
+import app.ui.StatusBarCallback
+import app.ui.StatusBarClickActions
+import app.ui.StatusBarInterstitialAd
+import app.ui.StatusBarNativeAd
+import app.ui.StatusBarScreenActions
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -10,45 +17,72 @@ import android.widget.SeekBar
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplateActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.StatusBarModel
 import com.ixleno.batteryemoji.R
-import databinding.ActivityStatusBarCustomizationBinding
+import databinding.StatusBarCustomizationBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import utils.onSafeClick
-import utils.showInterstitialOnBack
+import app.ads.display.onSafeClick
+import app.ads.display.showInterstitialOnBack
 
 /**
  * Lets the user adjust status-bar text size, dark-text level, opacity, position and dot style,
- * then moves on to BatteryColorActivity on apply.
+ * then moves on to the colour templates (ColorTemplateActivity) on apply.
  */
 class StatusBarCustomizationActivity : BaseActivity() {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val INIT_MARKER = 0
     }
 
 
     var exitArmed: Boolean = false
-    private val binding by lazy { ActivityStatusBarCustomizationBinding.inflate(layoutInflater) }
+    @JvmField
+    val bindingDelegate = lazy { StatusBarCustomizationBinding.inflate(layoutInflater) }
+    private val binding by bindingDelegate
+    /** The model being edited; the saved one, once the observer below has delivered it. */
+    @JvmField
     var statusBarModel: StatusBarModel? = null
 
     /**
      * Fixed labels shown by the option list; the adapter's click callback is a no-op.
      */
-    private val defaultLabel by lazy {
+    private val optionLabels by lazy {
         listOf("Energy Saver", "Airplane Mode", "Do Not Disturb")
     }
 
     private val optionAdapter by lazy {
-        StatusBarOptionAdapter(defaultLabel) { }
+        StatusBarOptionAdapter(optionLabels) { }
     }
+
+    /** The status-bar icons that can be customized one by one (StatusBarScreenActions 3). */
+    val defaultLabel: Lazy<Any?> = lazy(StatusBarScreenActions(this, 3))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.statusBarLabel.adapter = optionAdapter
+        // The icon list: a tap opens that icon's customization (StatusBarScreenActions 6)
+        binding.iconCustomizationRecyclerview.adapter = StatusBarScreenActions(this, 6).invoke() as IconAdapter
+        // Height and margins of the bar, its colours, the colour reset and start/stop of the
+        // overlay edit the model; apply saves it (after the interstitial and the dialog).
+        binding.heightSeekbar.setOnSeekBarChangeListener(CustomizationSeekBarListener(0, this, binding))
+        binding.leftMarginSeekbar.setOnSeekBarChangeListener(CustomizationSeekBarListener(1, this, binding))
+        binding.rightMarginSeekbar.setOnSeekBarChangeListener(CustomizationSeekBarListener(2, this, binding))
+        binding.iconColorPicker.onSafeClick { StatusBarClickActions(0, this, binding).invoke() }
+        binding.backgroundColorPicker.onSafeClick { StatusBarClickActions(1, this, binding).invoke() }
+        binding.serviceOnOff.onSafeClick { StatusBarClickActions(2, this, binding).invoke() }
+        binding.colorReset.onSafeClick { StatusBarClickActions(3, this, binding).invoke() }
+        binding.apply.onSafeClick { StatusBarScreenActions(this, 1).invoke() }
+        // The saved model fills the controls; a permission result starts or stops the overlay
+        val modelObserver = StatusBarCallback(3, this, binding)
+        (applicationContext as App).viewModel.bannerState.observe(this) { modelObserver(it) }
+        val serviceObserver = StatusBarCallback(this, binding)
+        (applicationContext as App).viewModel.interstitialState.observe(this) { serviceObserver(it) }
 
         binding.backBtn.onSafeClick { finish() }
 
@@ -151,11 +185,12 @@ class StatusBarCustomizationActivity : BaseActivity() {
         }
 
 
-        // Starts BatteryColorActivity and shows the success toast without finishing, so this
-        // screen stays in the back stack.
+        // Saves the model (StatusBarScreenActions 5), starts ColorTemplateActivity and shows the
+        // success toast without finishing, so this screen stays in the back stack.
         binding.applyBtn.onSafeClick {
+            StatusBarScreenActions(this@StatusBarCustomizationActivity, 5).invoke()
             startActivity(Intent(this@StatusBarCustomizationActivity,
-                BatteryColorActivity::class.java))
+                ColorTemplateActivity::class.java))
 
             Toast.makeText(
                 this@StatusBarCustomizationActivity,
@@ -195,6 +230,8 @@ class StatusBarCustomizationActivity : BaseActivity() {
         super.onResume()
 
         (applicationContext as App).adManager().refreshAds()
+        lifecycleScope.launch(block = StatusBarInterstitialAd(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = StatusBarNativeAd(this, null) as suspend CoroutineScope.() -> Unit)
 
         lifecycleScope.launch {
             optionAdapter.notifyDataSetChanged()

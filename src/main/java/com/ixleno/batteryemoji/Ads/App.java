@@ -2,31 +2,27 @@ package com.ixleno.batteryemoji.Ads;
 
 import B5.j;
 
-import L5.F_2;
 import L5.x_2;
 
-import Q5.p_2;
-
 import app.ads.ConstantSupplier;
-import ads.AdManager;
-
-import S5.d_2;
+import app.ads.AdManager;
 
 import android.app.Application;
+import android.view.View;
 
-import androidx.lifecycle.e0_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.ads.MobileAds;
 
-import h.A_2;
-import h.o_2;
-
-import java.lang.ref.WeakReference;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import n5.a_2;
-import n5.k_2;
 
-import adsetup.AdsInitListener;
+import app.ads2.InitializationListener;
 import app.ads2.AppOpenAdManager;
 import app.ads2.AppServiceInit;
 import app.ads2.AppStartupWaiter;
@@ -37,13 +33,13 @@ import app.ads2.ReserveInterstitial;
 
 import viewmodel.AppViewModel;
 
-import y3.f_2;
+import com.google.firebase.FirebaseApp;
 
 public final class App extends Application {
     public static App instance;
     public static BillingManager sharedState;
     public static int launchCount;
-    public static final k_2 lazyLogger;
+    public static final Lazy lazyLogger;
     public AppViewModel viewModel;
     public AppOpenAdManager appScope;
     public AdManager mainController;
@@ -66,6 +62,36 @@ public final class App extends Application {
         throw null;
     }
 
+    /**
+     * The ad state that the screens observe (bannerAd, nativeAd) and refresh on resume
+     * (refreshAds): the view model's end ads, which the other screens observe too.
+     */
+    public final ScreenAds adManager() {
+        return new ScreenAds(getViewModel());
+    }
+
+    /** The view model's banner (end) and native ads, under the names the screens use. */
+    public static final class ScreenAds {
+        public final LiveData<View> bannerAd;
+        public final LiveData<View> nativeAd;
+        private final AppViewModel viewModel;
+
+        ScreenAds(AppViewModel viewModel) {
+            this.viewModel = viewModel;
+            this.bannerAd = viewModel.getInterstitialAd();
+            this.nativeAd = viewModel.getNativeAd();
+        }
+
+        public final void refreshAds() {
+            this.viewModel.refresh();
+        }
+    }
+
+    /** The ad manager under the name app/ui/ActionCallback reads (app.adManager). */
+    public final AdManager getAdManager() {
+        return getMainController();
+    }
+
     public final AppViewModel getViewModel() {
         AppViewModel viewModelV1 = this.viewModel;
         if(viewModelV1 != null) {
@@ -76,17 +102,22 @@ public final class App extends Application {
         throw null;
     }
 
+    /** Starts the Mobile Ads SDK (SplashActivity calls it before its ads; a repeated call is harmless). */
+    public final void initAds() {
+        MobileAds.initialize(this, new InitializationListener());
+    }
+
     public final void launchStartupTask() {
-        d_2 defaultDispatcher = F_2.a;
-        x_2.j(x_2.a(p_2.a), null, new ReserveInterstitial(this, null), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        x_2.j(x_2.a(Dispatchers.getMain()), null, new ReserveInterstitial(this, null), 3);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        MobileAds.initialize(this, new AdsInitListener());
-        f_2.f(this);
-        // App.instance is still unset while MobileAds.initialize and f_2.f run above.
+        MobileAds.initialize(this, new InitializationListener());
+        FirebaseApp.initializeApp(this);
+        // App.instance is still unset while MobileAds.initialize and FirebaseApp.initializeApp run above.
         App.instance = this;
         this.mainController = new AdManager(this);
         // These static AdManager flags are set after the constructor has run, so the constructor
@@ -95,32 +126,16 @@ public final class App extends Application {
         AdManager.isEnabled = false;
         AdManager.useCustomLayout = true;
         AdManager.isForceReload = true;
-        x_2.j(x_2.a(F_2.b), null, new ConfigureInterstitialCounter(this, null), 3);
-        // The factory is created once and kept in e0_2.e, and every later call reuses it.
-        if(e0_2.e == null) {
-            e0_2.e = new e0_2(this);
-        }
-        e0_2 factory = e0_2.e;
-        this.viewModel = (AppViewModel)factory.b(AppViewModel.class);
+        x_2.j(x_2.a(Dispatchers.getIO()), null, new ConfigureInterstitialCounter(this, null), 3);
+        // The factory is created once (getInstance keeps it), and every later call reuses it.
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(this);
+        this.viewModel = (AppViewModel)factory.create(AppViewModel.class);
         // Set the default night mode and re-apply it to every live delegate
-        if(o_2.b != 1) {
-            o_2.b = 1;
-            Object lock = o_2.h_3;
-            synchronized(lock) {
-                t.f_2 delegates = o_2.g;
-                t.a_2 iterator = new t.a_2(delegates);
-                while(iterator.hasNext()) {
-                    o_2 delegate = (o_2)((WeakReference)iterator.next()).get();
-                    if(delegate != null) {
-                        ((A_2)delegate).m(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // These three tasks start last, after mainController, the AdManager flags and viewModel
         // are all set.
-        x_2.j(x_2.a(F_2.b), null, new FirebaseInit(2, null), 3);
-        x_2.j(x_2.a(F_2.b), null, new AppStartupWaiter(this, null), 3);
-        x_2.j(x_2.a(F_2.b), null, new AppServiceInit(this, null), 3);
+        x_2.j(x_2.a(Dispatchers.getIO()), null, new FirebaseInit(2, null), 3);
+        x_2.j(x_2.a(Dispatchers.getIO()), null, new AppStartupWaiter(this, null), 3);
+        x_2.j(x_2.a(Dispatchers.getIO()), null, new AppServiceInit(this, null), 3);
     }
 }

@@ -1,6 +1,10 @@
 package com.ixleno.batteryemoji.Activity.ColorTemplate
 
 import app.adapter.ColorTemplateAdapter
+import app.lambda.ActionDispatcher
+import app.actions.ActionLambda
+import app.colortemplate.ColorTemplateActions
+import app.colortemplate.ColorTemplateUpdater
 import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
@@ -14,55 +18,56 @@ import com.ixleno.batteryemoji.Model.ColorTemplateModel
 import databinding.ColorTemplateBinding
 import kotlinx.coroutines.launch
 import app.ads.display.EmojiCatalog
-import utils.loadInterstitial
-import utils.loadNativeBanner
-import utils.logAnalyticsEvent
-import utils.setOnClickAction
-import utils.showInterstitialWithCounter
+import app.ads.display.loadInterstitial
+import app.ads.display.loadNativeBanner
+import app.ads.display.logAnalyticsEvent
+import app.ads.display.setOnClickAction
+import app.ads.display.showInterstitialWithCounter
 
 class ColorTemplateActivity : BaseActivity() {
 
-    private val binding: ColorTemplateBinding by lazy {
+    @JvmField
+    val binding: Lazy<ColorTemplateBinding> = lazy {
         ColorTemplateBinding.inflate(layoutInflater)
     }
     /**
-     * Casts the shared catalog value directly; a ClassCastException is thrown while the activity
-     * is constructed if ePack holds anything other than an ArrayList.
+     * Copies the shared catalog list (the models themselves are shared with it).
      */
-    private val templates: ArrayList<ColorTemplateModel> = EmojiCatalog.ePack.value as ArrayList<ColorTemplateModel>
+    val templates: ArrayList<ColorTemplateModel> = ArrayList(EmojiCatalog.ePack.value as List<ColorTemplateModel>)
 
-    private val adapter: ColorTemplateAdapter by lazy {
+    val adapter: Lazy<ColorTemplateAdapter> = lazy {
         ColorTemplateAdapter(
-            templates,
             this@ColorTemplateActivity,
-            onItemSelected = { template ->
+            templates) { _, position ->
                 val intent = Intent(this, ColorTemplatePreview::class.java).apply {
-                    // indexOf matches by equals, so with duplicate entries the first match's index
-                    // is sent; the preview reads this extra with a default of 0.
-                    putExtra("position", templates.indexOf(template))
+                    // The tapped item's position is sent; the preview reads this extra with a
+                    // default of 0.
+                    putExtra("pos", position as Int)
                 }
                 startActivity(intent)
-            })
+            }
     }
     var isReady = false
 
     companion object {
 
         const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
     }
 
-    private val shortcutEnabled: Boolean by lazy {
-        intent.getBooleanExtra("shortcut", false)
+    /** Opened from a shortcut: back then returns home (ActionDispatcher 12). */
+    val openHomeOnExit: Lazy<Boolean> = lazy {
+        intent.getBooleanExtra("fromShortcut", false)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
-        val binding = this.binding
+        setContentView(binding.value.root)
+        val binding = this.binding.value
 
         // Runs on every onCreate, so recreating the activity from the same shortcut intent logs
         // the event again.
-        if (shortcutEnabled) {logAnalyticsEvent(Analytics.getInstance(), "shrtCut_ClorTemp_opn")}
-        binding.colorTemplates.adapter = adapter
+        if (openHomeOnExit.value) {logAnalyticsEvent(Analytics.getInstance(), "shrtCut_ClorTemp_opn")}
+        binding.colorTemplates.adapter = adapter.value
         (applicationContext as App).viewModel.interstitialAd.observe(this) { adData ->
             adData ?.let {
                 EndAdManager.showEndBanner(binding.endAd, it, binding.stickyAdLayout)
@@ -78,7 +83,7 @@ class ColorTemplateActivity : BaseActivity() {
                 screenName = "ColorTemplate",
                 onAdShown = { },
                 onAdFailed = { },
-                onAdClosed = { finish() }
+                onAdClosed = ActionDispatcher(this, 12)
             )
         }
 
@@ -92,6 +97,15 @@ class ColorTemplateActivity : BaseActivity() {
         binding.settings.setOnClickAction {
             SettingsSheet.show(supportFragmentManager)
         }
+
+        // Start/stop of the overlay, the template reset, and the saved model marking the applied
+        // template.
+        binding.serviceOnOff.setOnClickAction(ActionLambda(6, this, binding))
+        binding.resetBtn.setOnClickAction { ColorTemplateActions(this, 1).invoke() }
+        val modelObserver = ColorTemplateUpdater(this, binding, 1)
+        (applicationContext as App).viewModel.bannerState.observe(this) { modelObserver(it) }
+        val serviceObserver = ColorTemplateUpdater(this, binding, 0)
+        (applicationContext as App).viewModel.interstitialState.observe(this) { serviceObserver(it) }
 
     }
 
@@ -108,7 +122,7 @@ class ColorTemplateActivity : BaseActivity() {
                     screenName="ColorTemplate",
                     onAdShown = { },
                     onAdFailed = { },
-                    onAdClosed = { finish() }
+                    onAdClosed = ActionDispatcher(this, 12)
                 )
             }
         }
@@ -121,6 +135,7 @@ class ColorTemplateActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         (applicationContext as App).viewModel.refresh()
+        (applicationContext as App).viewModel.preload()
         lifecycleScope.launch {
             loadInterstitial(
                 activity = this@ColorTemplateActivity,

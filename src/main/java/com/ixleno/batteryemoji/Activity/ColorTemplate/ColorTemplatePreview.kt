@@ -1,6 +1,10 @@
 package com.ixleno.batteryemoji.Activity.ColorTemplate
 
 import app.adapter.ColorTemplateAdapter
+import app.ads.display.showAdIfNotSubscribed
+import app.colortemplate.ColorTemplatePreviewCallback
+import app.colortemplate.ColorTemplatePreviewToggle
+import app.colortemplate.ColorTemplatePreviewUpdater
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.lifecycleScope
@@ -13,46 +17,49 @@ import com.ixleno.batteryemoji.Model.ColorTemplateModel
 import databinding.ColorTemplatePreviewBinding
 import kotlinx.coroutines.launch
 import app.ads.display.EmojiCatalog
-import utils.loadInterstitial
-import utils.loadNativeBanner
-import utils.runDelayed
-import utils.setOnClickAction
-import utils.showInterstitialWithCounter
+import app.ads.display.loadInterstitial
+import app.ads.display.loadNativeBanner
+import app.ads.display.runDelayed
+import app.ads.display.setOnClickAction
+import app.ads.display.showInterstitialWithCounter
 
 class ColorTemplatePreview : BaseActivity() {
 
-    private val binding: ColorTemplatePreviewBinding by lazy {
+    val binding: ColorTemplatePreviewBinding by lazy {
         ColorTemplatePreviewBinding.inflate(layoutInflater)
     }
     /**
      * Reads the same ePack value as ColorTemplateActivity, and selectTemplate sets isSelected on
-     * these models; the cast throws if the value is not an ArrayList.
+     * these models.
      */
-    private val templates: ArrayList<ColorTemplateModel> =
-        EmojiCatalog.ePack.value as ArrayList<ColorTemplateModel>
+    val templates: ArrayList<ColorTemplateModel> =
+        ArrayList(EmojiCatalog.ePack.value as List<ColorTemplateModel>)
     var selectedTemplateName: String? = null
 
     private val adapter: ColorTemplateAdapter by lazy {
-        // If indexOf returns -1, templates[position] throws before selectTemplate runs.
-        ColorTemplateAdapter(templates, this@ColorTemplatePreview, onItemSelected = { template ->
-            val position = templates.indexOf(template)
+        ColorTemplateAdapter(this@ColorTemplatePreview, templates) { templateName, position ->
+            response(templateName as String, position as Int)
+        }
+    }
 
+    /** An item tap: the template at position becomes the selected one. */
+    fun response(templateName: String, position: Int) {
             selectedTemplateName = templates[position].templateName
             selectTemplate(position, selectedTemplateName!!)
-        })
     }
     var isReady = false
 
     companion object {
 
         const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
     }
 
     /**
      * Defaults to 0; an empty list or an out-of-range extra makes templates[position] in onCreate
      * throw.
      */
-    private val position: Int by lazy { intent.getIntExtra("position", DEFAULT_INDEX) }
+    private val position: Int by lazy { intent.getIntExtra("pos", DEFAULT_INDEX) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,6 +103,18 @@ class ColorTemplatePreview : BaseActivity() {
             SettingsSheet.show(supportFragmentManager)
         }
 
+        // Apply saves the selected template (after the interstitial and the dialog); start/stop
+        // of the overlay; reset clears the selection; the saved model shows the applied template.
+        binding.apply.setOnClickAction {
+            showAdIfNotSubscribed(this, "INTERSTITIAL_COLOR_TEMPLATE_PREVIEW", "ColorTemplate", true, {}, {}, ColorTemplatePreviewCallback(this, 0))
+        }
+        binding.serviceOnOff.setOnClickAction(ColorTemplatePreviewToggle(this, binding, 0))
+        binding.resetBtn.setOnClickAction(ColorTemplatePreviewToggle(this, binding, 1))
+        val modelObserver = ColorTemplatePreviewUpdater(binding, this)
+        (applicationContext as App).viewModel.bannerState.observe(this) { modelObserver(it) }
+        val serviceObserver = ColorTemplatePreviewUpdater(this, binding)
+        (applicationContext as App).viewModel.interstitialState.observe(this) { serviceObserver(it) }
+
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -116,6 +135,7 @@ class ColorTemplatePreview : BaseActivity() {
     override fun onResume() {
         super.onResume()
         (applicationContext as App).viewModel.refresh()
+        (applicationContext as App).viewModel.preload()
         lifecycleScope.launch {
             loadInterstitial(
                 activity = this@ColorTemplatePreview,

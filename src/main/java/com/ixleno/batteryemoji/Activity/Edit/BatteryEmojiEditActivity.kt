@@ -1,6 +1,10 @@
 package com.ixleno.batteryemoji.Activity.Edit
 
 import app.adapter.DrawableAdapter2
+import app.edit.ColorChoiceAction
+import app.edit.EditActivityFactory
+import app.edit.ItemSelectCallback
+import app.edit.StatusBarStateHandler
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.lifecycleScope
@@ -9,28 +13,27 @@ import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Ads.EndAdManager
 import com.ixleno.batteryemoji.Model.DrawableModel
 import com.ixleno.batteryemoji.Model.StatusBarModel
-import databinding.EditActivityBinding
+import app.databinding.EditActivityBinding
 import kotlinx.coroutines.launch
 import app.ads.display.EmojiCatalog
-import utils.loadInterstitial
-import utils.loadNativeBanner
-import utils.setOnClickAction
-import utils.showInterstitialWithCounter
+import app.ads.display.loadInterstitial
+import app.ads.display.loadNativeBanner
+import app.ads.display.setOnClickAction
+import app.ads.display.showInterstitialWithCounter
 
 class BatteryEmojiEditActivity : BaseActivity() {
     private val binding: EditActivityBinding by lazy {
         EditActivityBinding.inflate(layoutInflater)
     }
     /**
-     * A null or unmatched category leaves both lists empty, and the unguarded
-     * secondaryItems[selectedIndex] read in onCreate then throws.
+     * The category and item picked on the home or category screen ("cname", "listPos").
      */
-    private val category by lazy { intent.getStringExtra("category") }
-    private val selectedIndex by lazy {
-        intent.getIntExtra("index", 0)
+    private val category by lazy { intent.getStringExtra("cname") }
+    val selectedIndex by lazy {
+        intent.getIntExtra("listPos", 0)
     }
-    private val emojis: ArrayList<DrawableModel> by lazy { arrayListOf() }
-    private val secondaryItems: ArrayList<DrawableModel> by lazy { arrayListOf() }
+    val emojis: ArrayList<DrawableModel> by lazy { arrayListOf() }
+    val secondaryItems: ArrayList<DrawableModel> by lazy { arrayListOf() }
     /**
      * Only ever set to true, by the user-driven listeners in onCreate; nothing in this class
      * resets it.
@@ -40,7 +43,10 @@ class BatteryEmojiEditActivity : BaseActivity() {
     private val topAdapter: DrawableAdapter2 by lazy {
         // The top row sets the view's background and the bottom row sets its image, yet both write
         // the same currentIndex, so the last tap in either row wins.
-        DrawableAdapter2(emojis) { position ->
+        DrawableAdapter2(this, emojis) { _, pos ->
+            val position = pos as Int
+            // The picked background goes into the edited model
+            ItemSelectCallback(this, 1).invoke(emojis[position], position)
             currentIndex = position
             emojis[position].drawable?.let {
                 binding.emoji.setBackground(it)
@@ -49,8 +55,9 @@ class BatteryEmojiEditActivity : BaseActivity() {
     }
 
     private val bottomAdapter: DrawableAdapter2 by lazy {
-        DrawableAdapter2(secondaryItems,false) { position ->
-
+        DrawableAdapter2(this, secondaryItems) { _, pos ->
+            val position = pos as Int
+            ItemSelectCallback(this, 0).invoke(secondaryItems[position], position)
             currentIndex = position
             secondaryItems[position].drawable?.let {
                 binding.emoji.setImageDrawable(it)
@@ -62,6 +69,7 @@ class BatteryEmojiEditActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,23 +81,23 @@ class BatteryEmojiEditActivity : BaseActivity() {
             "EMOTION" -> run {
                 // Only EMOTION backgrounds drop null drawables, so here an index in emojis can
                 // point to a different item than the same index in secondaryItems.
-                emojis.addAll(EmojiCatalog.emotionBackgrounds(this).filter { it.drawable != null })
-                secondaryItems.addAll(EmojiCatalog.emotionEmojis(this))
+                emojis.addAll((EmojiCatalog.loadEbDrawables(this) as ArrayList<DrawableModel>).filter { it.drawable != null })
+                secondaryItems.addAll(EmojiCatalog.loadEeDrawables(this) as ArrayList<DrawableModel>)
             }
 
             "CUTE" -> run {
-                emojis.addAll(EmojiCatalog.cuteBackgrounds(this))
-                secondaryItems.addAll(EmojiCatalog.cuteEmojis(this))
+                emojis.addAll(EmojiCatalog.loadCbDrawables(this) as ArrayList<DrawableModel>)
+                secondaryItems.addAll(EmojiCatalog.loadCeDrawables(this) as ArrayList<DrawableModel>)
             }
 
             "CHARACTER" -> run {
-                emojis.addAll(EmojiCatalog.characterBackgrounds(this))
-                secondaryItems.addAll(EmojiCatalog.characterEmojis(this))
+                emojis.addAll(EmojiCatalog.loadB1Drawables(this) as ArrayList<DrawableModel>)
+                secondaryItems.addAll(EmojiCatalog.loadE1Drawables(this) as ArrayList<DrawableModel>)
             }
 
             "HEART" -> run {
-                emojis.addAll(EmojiCatalog.heartBackgrounds(this))
-                secondaryItems.addAll(EmojiCatalog.heartEmojis(this))
+                emojis.addAll(EmojiCatalog.loadHbDrawables(this) as ArrayList<DrawableModel>)
+                secondaryItems.addAll(EmojiCatalog.loadHeDrawables(this) as ArrayList<DrawableModel>)
             }
 
         }
@@ -187,6 +195,23 @@ class BatteryEmojiEditActivity : BaseActivity() {
             hasChanges = true
         }
 
+        // The saved model fills the editor and takes the picks; a permission result starts or
+        // stops the overlay.
+        val modelObserver = StatusBarStateHandler(this, binding, 0)
+        (applicationContext as App).viewModel.bannerState.observe(this) { modelObserver(it) }
+        val serviceObserver = StatusBarStateHandler(this, binding, 2)
+        (applicationContext as App).viewModel.interstitialState.observe(this) { serviceObserver(it) }
+        // The percentage colour (presets, picker), start/stop, and apply, which saves the model
+        // after the ad and the dialog.
+        binding.percentageColor1.setOnClickAction { ColorChoiceAction(this, binding, 0).invoke() }
+        binding.percentageColor2.setOnClickAction { ColorChoiceAction(this, binding, 3).invoke() }
+        binding.percentageColor3.setOnClickAction { ColorChoiceAction(this, binding, 4).invoke() }
+        binding.percentageColor4.setOnClickAction { ColorChoiceAction(this, binding, 5).invoke() }
+        binding.percentageColor5.setOnClickAction { ColorChoiceAction(this, binding, 6).invoke() }
+        binding.percentageColorPicker.setOnClickAction { ColorChoiceAction(this, binding, 2).invoke() }
+        binding.serviceOnOff.setOnClickAction { ColorChoiceAction(this, binding, 1).invoke() }
+        binding.apply.setOnClickAction { EditActivityFactory(this, 2).invoke() }
+
     }
     /**
      * Back is not consumed, super.onKeyDown is skipped, and closing depends on the interstitial's
@@ -215,6 +240,7 @@ class BatteryEmojiEditActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         (applicationContext as App).viewModel.refresh()
+        (applicationContext as App).viewModel.preload()
         lifecycleScope.launch {
             loadInterstitial(
                 activity = this@BatteryEmojiEditActivity,

@@ -5,40 +5,51 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import callbacks.AdCallback
+import app.ads.ConstantSupplier
+import app.lambda.ActionDispatcher
 import com.ixleno.batteryemoji.Activity.BaseActivity
 import com.ixleno.batteryemoji.Ads.App
-import databinding.ActivityGestureBinding
+import binding.GestureBinding
 import app.gesture.GestureActivityBinder
 import app.gesture.GestureBannerAdCoroutine
 import app.gesture.GestureClickHandler
 import app.gesture.GestureInterstitialAdCoroutine
 import app.gesture.GestureScreenUpdater
 import app.gesture.GestureToggleListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import utils.logAnalyticsEvent
-import utils.setOnClickAction
-import utils.showInterstitialWithCounter
+import app.ads.display.logAnalyticsEvent
+import app.ads.display.setOnClickAction
+import app.ads.display.showInterstitialWithCounter
 
 class GestureActivity : BaseActivity() {
 
+    companion object {
+        const val flag = 0
+        const val INIT_MARKER = 0
+    }
+
+    @JvmField
     var adShown = false
 
     /**
      * Both lazies are typed Any, so each use casts; the cast type must match what the initializer
      * returns or the first read throws.
      */
-    val binding: Lazy<Any> = lazy(GestureActivityBinder(this, 0))
+    @JvmField
+    val binding: Lazy<Any?> = lazy(GestureActivityBinder(this, 0))
 
-    val shortcutEnabled: Lazy<Any> = lazy(GestureActivityBinder(this, 1))
+    val shortcutEnabled: Lazy<Any?> = lazy(GestureActivityBinder(this, 1))
+    /** Back returns home when the screen was opened from a shortcut (ActionDispatcher 13). */
+    val openHomeOnExit: Lazy<Boolean> = lazy { shortcutEnabled.value as Boolean }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The first read creates the binding, and later reads of binding.value return this same
         // instance, so b below refers to the views now on screen.
-        setContentView((binding.value as ActivityGestureBinding).root)
+        setContentView((binding.value as GestureBinding).root)
 
-        val b = binding.value as ActivityGestureBinding
+        val b = binding.value as GestureBinding
 
         // Track shortcut launch
         if (shortcutEnabled.value as Boolean) {
@@ -65,9 +76,7 @@ class GestureActivity : BaseActivity() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back navigation waits for the trailing lambda, which the interstitial helper calls.
             // False is returned for every key, so no key is marked handled here.
-            showInterstitialWithCounter(this, "INTERSTITIAL_GESTURE", "Gesture", AdCallback(20), AdCallback(20)) {
-                onBackPressedDispatcher.onBackPressed()
-            }
+            showInterstitialWithCounter(this, "INTERSTITIAL_GESTURE", "Gesture", ConstantSupplier(20), ConstantSupplier(20), ActionDispatcher(this, 13))
         }
         return false
     }
@@ -75,7 +84,7 @@ class GestureActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         (applicationContext as App).viewModel.preload()
-        lifecycleScope.launch(block = GestureInterstitialAdCoroutine(this))
-        lifecycleScope.launch(block = GestureBannerAdCoroutine(this))
+        lifecycleScope.launch(block = GestureInterstitialAdCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = GestureBannerAdCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -9,26 +9,28 @@ import androidx.lifecycle.Y_2;
 
 import com.ixleno.batteryemoji.Activity.BaseActivity;
 
-import databinding.GuideBinding;
+import binding.GuideBinding;
 
 import app.ads.display.CommonExtensionsKt;
 
 import app.permission.guide.PermissionGuideContinuation;
 import app.permission.guide.PermissionGuideLambda;
 
+import kotlin.Lazy;
+
 import n5.a_2;
-import n5.k_2;
 
 public final class PermissionGuideActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
-    public final k_2 binding = a_2.d(new PermissionGuideLambda(this, 1));
-    public final k_2 backEnabled = a_2.d(new PermissionGuideLambda(this, 2));
+    public static final int DEFAULT_VALUE = 0;
+    public final Lazy binding = a_2.d(new PermissionGuideLambda(this, 1));
+    public final Lazy backEnabled = a_2.d(new PermissionGuideLambda(this, 2));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k_2 vb$delegate = this.binding;
-        setContentView(((GuideBinding)vb$delegate.getValue()).root);
+        Lazy vb$delegate = this.binding;
+        setContentView(((GuideBinding)vb$delegate.getValue()).getRoot());
         GuideBinding vb = (GuideBinding)vb$delegate.getValue();
         // The action button is restyled only when backEnabled is true. Otherwise it keeps its
         // layout style, but it still gets the click action below.

@@ -1,47 +1,57 @@
 package com.ixleno.batteryemoji.Activity.Notch
 
 import app.actions.ActionLambda
-import adapter.NotchAdapter
+import app.adapter.ColorTemplateClickListener
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import callbacks.AdCallback
+import app.ads.ConstantSupplier
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.ixleno.batteryemoji.Activity.BaseActivity
 import com.ixleno.batteryemoji.Ads.App
-import databinding.ActivityNotchPreviewBinding
+import app.databinding.NotchPreviewBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.notch.InterstitialNotchPreviewCoroutine
 import app.notch.NativeNotchPreviewCoroutine
 import app.notch.NotchPreviewCallback
 import app.notch.NotchPreviewFactory
 import app.notch.NotchPreviewHandler
-import app.ads.display.EmojiCatalog
-import utils.hide
-import utils.runDelayed
-import utils.setOnClickAction
-import utils.show2
-import utils.showInterstitialWithCounter
+import app.ads.display.getNotchList
+import app.ads.display.hide
+import app.ads.display.runDelayed
+import app.ads.display.setOnClickAction
+import app.ads.display.show2
+import app.ads.display.showInterstitialWithCounter
 
 class NotchPreviewActivity : BaseActivity() {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val INIT_MARKER = 0
+    }
+
+    @JvmField
     var adShown = false
     /**
      * Stays null until selectItem runs.
      */
-    var selectedName: String? = null
-    val binding: Lazy<Any> = lazy(NotchPreviewFactory(this, 4))
-    val adapter: Lazy<Any> = lazy(NotchPreviewFactory(this, 5))
-    val previewEnabled: Lazy<Any> = lazy(NotchPreviewFactory(this, 6))
+    var selectedNotch: String? = null
+    @JvmField
+    val binding: Lazy<Any?> = lazy(NotchPreviewFactory(this, 4))
+    val adapter: Lazy<Any?> = lazy(NotchPreviewFactory(this, 5))
+    /** The style to show first ("pos"). */
+    val position: Lazy<Int> = lazy { NotchPreviewFactory(this, 6).invoke() as Int }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView((binding.value as ActivityNotchPreviewBinding).root)
+        setContentView((binding.value as NotchPreviewBinding).root)
 
-        val b = binding.value as ActivityNotchPreviewBinding
+        val b = binding.value as NotchPreviewBinding
 
-        b.recyclerView.adapter = adapter.value as NotchAdapter
+        b.recyclerView.adapter = adapter.value as ColorTemplateClickListener
 
         // Runs 200 ms after creation, when the binding and the adapter already exist.
         runDelayed(200L, NotchPreviewFactory(this, 7))
@@ -58,7 +68,7 @@ class NotchPreviewActivity : BaseActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            showInterstitialWithCounter(this, "INTERSTITIAL_NOTCH_PREVIEW", "Notch", AdCallback(23), AdCallback(23), NotchPreviewCallback(this, 1))
+            showInterstitialWithCounter(this, "INTERSTITIAL_NOTCH_PREVIEW", "Notch", ConstantSupplier(23), ConstantSupplier(23), NotchPreviewCallback(this, 1))
         }
         return false
     }
@@ -66,24 +76,24 @@ class NotchPreviewActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         (applicationContext as App).viewModel.preload()
-        lifecycleScope.launch(block = InterstitialNotchPreviewCoroutine(this))
-        lifecycleScope.launch(block = NativeNotchPreviewCoroutine(this))
+        lifecycleScope.launch(block = InterstitialNotchPreviewCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = NativeNotchPreviewCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
-     * position must be a valid index into getDefaultDrawables(); any other value throws before any
+     * position must be a valid index into getNotchList(); any other value throws before any
      * selection state changes.
      */
     fun selectItem(position: Int) {
-        val name = EmojiCatalog.getDefaultDrawables()[position].name
-        selectedName = name
+        val name = getNotchList()[position].name
+        selectedNotch = name
 
-        val notchAdapter = adapter.value as NotchAdapter
+        val notchAdapter = adapter.value as ColorTemplateClickListener
         notchAdapter.selectedPosition = position
         // Rebinds every row so that the row selected before is redrawn as well.
         notchAdapter.notifyDataSetChanged()
 
-        val b = binding.value as ActivityNotchPreviewBinding
+        val b = binding.value as NotchPreviewBinding
         // Position 0 has no notch image, so only the placeholder is shown
         if (position == 0) {
             b.placeholder.show2()
@@ -92,14 +102,17 @@ class NotchPreviewActivity : BaseActivity() {
             b.placeholder.hide()
             val image = b.image
             image.show2()
-            val drawableId = EmojiCatalog.getDefaultDrawables()[position].resId
+            val drawableId = getNotchList()[position].resId
             try {
                 // Loaded with the application context, so the request is not cancelled when this
                 // activity stops or is destroyed.
-                Glide.with(applicationContext).load(drawableId).diskCacheStrategy(e1.j.b).into(image)
+                Glide.with(applicationContext).load(drawableId).diskCacheStrategy(DiskCacheStrategy.NONE).into(image)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
     }
+
+    /** An item tap in the list: shows that style. */
+    fun response(position: Int) = selectItem(position)
 }

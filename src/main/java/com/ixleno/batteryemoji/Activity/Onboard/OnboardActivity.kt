@@ -13,16 +13,22 @@ import app.onboard.NativeHomeAdCoroutine
 import app.onboard.NativeOnboardCoroutine
 import app.onboard.OnboardClickListener
 import app.onboard.OnboardPageChangeCallback
+import app.lambda.ActionDispatcher
+import app.ui.ActionCallback
 import com.ixleno.batteryemoji.Activity.BaseActivity
 import com.ixleno.batteryemoji.Ads.App
 import databinding.OnboardBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class OnboardActivity : BaseActivity() {
 
     val binding by lazy { OnboardBinding.inflate(layoutInflater) }
 
-    private val START_INDEX = 0
+    companion object {
+        const val START_INDEX = 0
+        const val INIT_MARKER = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,8 +38,9 @@ class OnboardActivity : BaseActivity() {
 
 
         // The full-screen onboarding native ad is requested once, on the application context, as
-        // soon as the screen opens. Its result callback is empty.
-        loadAd(this.applicationContext as App, "NATIVE_ONBOARD_FULL_SCREEN") { }
+        // soon as the screen opens. Its result sets up the pages (with the ad page when it has an
+        // ad id).
+        loadAd(this.applicationContext as App, "NATIVE_ONBOARD_FULL_SCREEN", ActionCallback(1, this, binding))
 
 
 
@@ -58,12 +65,12 @@ class OnboardActivity : BaseActivity() {
 
         // These loaders run in lifecycleScope, so they are cancelled when this activity is
         // destroyed.
-        lifecycleScope.launch { NativeHomeAdCoroutine(this@OnboardActivity) }
-        lifecycleScope.launch { InterstitialHomeCoroutine(this@OnboardActivity) }
+        lifecycleScope.launch(block = NativeHomeAdCoroutine(this@OnboardActivity, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = InterstitialHomeCoroutine(this@OnboardActivity, null) as suspend CoroutineScope.() -> Unit)
 
 
-        lifecycleScope.launch { NativeOnboardCoroutine(this@OnboardActivity) }
-        lifecycleScope.launch { InterstitialOnboardCoroutine(this@OnboardActivity) }
+        lifecycleScope.launch(block = NativeOnboardCoroutine(this@OnboardActivity, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = InterstitialOnboardCoroutine(this@OnboardActivity, null) as suspend CoroutineScope.() -> Unit)
 
     }
 
@@ -98,8 +105,7 @@ class OnboardActivity : BaseActivity() {
     }
 
     /**
-     * The final callback calls finishAffinity, which closes this activity and every activity below
-     * it in the task.
+     * The final callback (ActionDispatcher 14) clears FIRST_USER and opens home.
      */
     fun showInterstitialAd() {
         showAdIfNotSubscribed(
@@ -109,7 +115,7 @@ class OnboardActivity : BaseActivity() {
             false,
             {},
             {},
-            { finishAffinity() }
+            ActionDispatcher(this, 14)
         )
     }
 

@@ -1,7 +1,5 @@
 package com.ixleno.batteryemoji.Activity.SettingSection;
 
-import callbacks.MediaPickerLambda;
-
 import B5.j;
 
 import L5.x_2;
@@ -15,7 +13,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import androidx.fragment.app.W_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Y_2;
 
 import com.ixleno.batteryemoji.Activity.BaseActivity;
@@ -23,13 +22,12 @@ import com.ixleno.batteryemoji.R;
 
 import databinding.CounterBinding;
 
-import f.g_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+
 import n5.a_2;
-import n5.k_2;
 
 import app.ui.screens.CustomerSupportInitializer;
 import app.ui.screens.PhotoAdapter;
@@ -37,18 +35,21 @@ import app.ui.screens.PhotoAdapter;
 public final class CustomerSupportScreen
 extends BaseActivity {
     public static final int NO_VALUE = 0;
-    public final k_2 binding = a_2.d(new SwitchedAction(this, 13));
+    public static final int $stable = 0;
+    public final Lazy binding = a_2.d(new SwitchedAction(this, 13));
     public final String supportEmail = "support@mailbox.example";
-    public final ArrayList attachedImages = new ArrayList();
+    public final ArrayList attachedImageUris = new ArrayList();
     public final ArrayList selectedImages = new ArrayList();
     public final ArrayList pendingImages = new ArrayList();
     /**
      * From API 33, image reads need READ_MEDIA_IMAGES instead of READ_EXTERNAL_STORAGE, so the
      * permission asked for depends on the device's API level.
      */
-    public final String mediaPermission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+    public final String galleryPermission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
     public final int maxImageSize = 50;
-    public final g_2 mediaPicker = (g_2) this.s(new W_2(2), new MediaPickerLambda(this, 25));
+    public final int permissionRequestCode = 112;
+    /** The gallery's result goes to onActivityResult as request 111, where it is read. */
+    public final ActivityResultLauncher galleryLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> this.onActivityResult(111, result.getResultCode(), result.getData()));
     public final int maxAttachments = 5;
     public PhotoAdapter imagesAdapter;
 
@@ -76,7 +77,7 @@ extends BaseActivity {
                     }
                     this.selectedImages.add(uri);
                 }
-                this.attachedImages.addAll(this.selectedImages);
+                this.attachedImageUris.addAll(this.selectedImages);
                 PhotoAdapter photoAdapter = this.imagesAdapter;
                 // If a result arrives before imagesAdapter has been set, this path ends in a
                 // throw.
@@ -95,7 +96,7 @@ extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(((CounterBinding)this.binding.getValue()).root);
+        this.setContentView(((CounterBinding)this.binding.getValue()).getRoot());
         x_2.j(Y_2.e(this), null, new CustomerSupportInitializer(this, null), 3);
     }
 

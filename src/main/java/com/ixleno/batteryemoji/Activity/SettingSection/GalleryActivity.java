@@ -20,17 +20,17 @@ import databinding.GalleryBinding;
 
 import java.util.ArrayList;
 
-import m6.l_2;
+import kotlin.Lazy;
+import kotlin.io.CloseableKt;
 
 import n5.a_2;
-import n5.k_2;
 
 import app.adapter.MediaAdapter;
 import app.ui.screens.GalleryClickListener;
 
 public final class GalleryActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
-    public final k_2 binding = a_2.d(new SwitchedAction(this, 14));
+    public final Lazy binding = a_2.d(new SwitchedAction(this, 14));
     public MediaAdapter mediaAdapter;
     public final ArrayList mediaList = new ArrayList();
     public int remainingSlots;
@@ -38,7 +38,7 @@ public final class GalleryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(((GalleryBinding)this.binding.getValue()).root);
+        setContentView(((GalleryBinding)this.binding.getValue()).getRoot());
         // A missing extra means 0 remaining slots, and that value is passed on to the adapter.
         this.remainingSlots = this.getIntent().getIntExtra("remainingSlots", 0);
         String[] projection = new String[]{"_id", "_display_name", "_size", "mime_type"};
@@ -66,9 +66,9 @@ public final class GalleryActivity extends BaseActivity {
                 }
             }
             catch(Throwable e) {
-                // On any error, the cursor and the error go to l_2.K and the error is rethrown.
+                // On any error, the cursor and the error go to CloseableKt.closeFinally and the error is rethrown.
                 // The close below is therefore reached only after a full read.
-                l_2.K(query, e);
+                CloseableKt.closeFinally(query, e);
                 throw e;
             }
             query.close();
@@ -91,7 +91,7 @@ public final class GalleryActivity extends BaseActivity {
         // The adapter is built after the list is filled, so it starts with every row. The grid has
         // three columns.
         this.mediaAdapter = new MediaAdapter(this, this.mediaList, this.remainingSlots);
-        ((GalleryBinding)this.binding.getValue()).mediaRecycler.setLayoutManager(new GridLayoutManager(3));
+        ((GalleryBinding)this.binding.getValue()).mediaRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         ((GalleryBinding)this.binding.getValue()).mediaRecycler.setAdapter(this.mediaAdapter);
         GalleryClickListener clickListener = new GalleryClickListener(this, 0);
         ((GalleryBinding)this.binding.getValue()).backButton.setOnClickListener(clickListener);

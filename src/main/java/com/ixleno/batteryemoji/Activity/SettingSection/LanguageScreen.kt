@@ -18,6 +18,7 @@ import app.ui.screens.HomeInterstitialAd
 import app.ui.screens.HomeNativeAd
 import app.ui.screens.LanguageInterstitialAd
 import app.ui.screens.LanguageNativeAd
+import app.ui.screens.LanguageScreenCallback
 import app.ui.screens.OnboardFullScreenNativeAd
 import app.ui.screens.OnboardInterstitialAd
 import app.ui.screens.OnboardNativeAd
@@ -26,15 +27,21 @@ import com.ixleno.batteryemoji.Activity.HomeScreen
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.Model.LanguageModel
-import databinding.LanguageScreenBinding
+import binding.LanguageScreenBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import storage.SharedPrefs
 import util.PrefsUtil
 
 class LanguageScreen : BaseActivity() {
 
+    companion object {
+        const val INITIAL_INDEX = 0
+        const val INIT_MARKER = 0
+    }
+
     val binding by lazy { LanguageScreenBinding.inflate(layoutInflater) }
-    private var selectedLanguage: String = ""
+    var selectedLanguage: String = ""
     /**
      * Rows are matched by languageCode, and "fa" appears twice (FA and IR). Tapping either Persian
      * row therefore checks both.
@@ -62,14 +69,14 @@ class LanguageScreen : BaseActivity() {
     /**
      * Read once and cached. FIRST_USER counts as true when it was never stored.
      */
-    private val firstLaunch by lazy { PrefsUtil.getPreferences(this).getBoolean("FIRST_USER", true) }
+    val firstLaunch by lazy { PrefsUtil.getPreferences(this).getBoolean("FIRST_USER", true) }
 
     /**
      * The code is saved and the locale applied before navigating. First-time users then go to
-     * onboarding, and others go to home with fromSplash set. finish removes this screen from the
-     * back stack.
+     * onboarding, others opened from the splash go to home with fromSplash set, and from the
+     * settings the screen returns there. finish removes this screen from the back stack.
      */
-    fun applySelectedLanguage() {
+    fun proceed() {
         SharedPrefs.prefs = PrefsUtil.getPreferences(this)
         val editor = SharedPrefs.prefs.edit()
         editor.putString("selected_language", selectedLanguage)
@@ -84,10 +91,13 @@ class LanguageScreen : BaseActivity() {
         if (isFirstLaunch) {
             logAnalyticsEvent(Analytics.getInstance(), "newUsrSplsh_Opn")
             intent = Intent(this, OnboardActivity::class.java)
-        } else {
+        } else if (this.intent.getBooleanExtra("fromSplash", false)) {
             logAnalyticsEvent(Analytics.getInstance(), "returnUsrSplsh_Opn")
             intent = Intent(this, HomeScreen::class.java)
             intent.putExtra("fromSplash", true)
+        } else {
+            finish()
+            return
         }
 
         startActivity(intent)
@@ -125,7 +135,7 @@ class LanguageScreen : BaseActivity() {
 
 
         binding.doneButton.setOnClickListener {
-            applySelectedLanguage()
+            proceed()
         }
 
         loadNativeAd(false)
@@ -135,16 +145,16 @@ class LanguageScreen : BaseActivity() {
         // language interstitial.
         SharedPrefs.prefs = PrefsUtil.getPreferences(this)
         if (SharedPrefs.prefs.getBoolean("FIRST_USER", true)) {
-            lifecycleScope.launch { OnboardNativeAd(this@LanguageScreen) }
-            lifecycleScope.launch { OnboardFullScreenNativeAd(this@LanguageScreen) }
-            lifecycleScope.launch { OnboardInterstitialAd(this@LanguageScreen) }
+            lifecycleScope.launch(block = OnboardNativeAd(this@LanguageScreen, null) as suspend CoroutineScope.() -> Unit)
+            lifecycleScope.launch(block = OnboardFullScreenNativeAd(this@LanguageScreen, null) as suspend CoroutineScope.() -> Unit)
+            lifecycleScope.launch(block = OnboardInterstitialAd(this@LanguageScreen, null) as suspend CoroutineScope.() -> Unit)
         } else {
             val fromSplashIntent = intent.getBooleanExtra("fromSplash", false)
             if (fromSplashIntent) {
-                lifecycleScope.launch { HomeNativeAd(this@LanguageScreen) }
-                lifecycleScope.launch { HomeInterstitialAd(this@LanguageScreen) }
+                lifecycleScope.launch(block = HomeNativeAd(this@LanguageScreen, null) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = HomeInterstitialAd(this@LanguageScreen, null) as suspend CoroutineScope.() -> Unit)
             } else {
-                lifecycleScope.launch { LanguageInterstitialAd(this@LanguageScreen) }
+                lifecycleScope.launch(block = LanguageInterstitialAd(this@LanguageScreen, null) as suspend CoroutineScope.() -> Unit)
             }
         }
 
@@ -177,7 +187,7 @@ class LanguageScreen : BaseActivity() {
                     false,
                     {},
                     {},
-                    ::finishAffinity
+                    { finishAffinity() }
                 )
             return false
         }
@@ -202,11 +212,12 @@ class LanguageScreen : BaseActivity() {
                 nativeAdLoaded=true
                 loadAd(
                     (applicationContext as App),
-                    "NATIVE_LANGUAGE2"
-                ) { }
+                    "NATIVE_LANGUAGE2",
+                    LanguageScreenCallback(this, 0)
+                )
             }
         } else {
-            lifecycleScope.launch { LanguageNativeAd(this@LanguageScreen) }
+            lifecycleScope.launch(block = LanguageNativeAd(this@LanguageScreen, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

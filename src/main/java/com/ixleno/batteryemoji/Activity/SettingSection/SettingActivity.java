@@ -9,14 +9,15 @@ import androidx.lifecycle.Y_2;
 
 import com.ixleno.batteryemoji.Activity.BaseActivity;
 
-import databinding.SettingScreenBinding;
+import binding.SettingScreenBinding;
 
 import app.ads.ConstantSupplier;
 
 import app.ads.display.CommonExtensionsKt;
 
+import kotlin.Lazy;
+
 import n5.a_2;
-import n5.k_2;
 
 import app.ui.screens.SettingInterstitialAd;
 import app.ui.screens.SettingMenuAction;
@@ -25,13 +26,14 @@ import app.ui.screens.SettingNativeAd;
 
 public final class SettingActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
-    public final k_2 binding = a_2.d(new SettingMenuAction(this, 0));
+    public static final int INIT_MARKER = 0;
+    public final Lazy binding = a_2.d(new SettingMenuAction(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k_2 vb$delegate = this.binding;
-        setContentView(((SettingScreenBinding)vb$delegate.getValue()).root);
+        Lazy vb$delegate = this.binding;
+        setContentView(((SettingScreenBinding)vb$delegate.getValue()).getRoot());
         SettingScreenBinding vb = (SettingScreenBinding)vb$delegate.getValue();
         // SettingMenuAction indices 1 to 9 go to the menu items and index 0 goes to the binding
         // delegate, so no two of them share an index.

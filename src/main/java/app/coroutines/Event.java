@@ -1,0 +1,5 @@
+package app.coroutines;
+
+/** An event handed to a Dispatcher by TaskRunnable 8. */
+public interface Event {
+}

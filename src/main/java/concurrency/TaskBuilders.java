@@ -1,0 +1,20 @@
+package concurrency;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Shim: kotlinx.coroutines CoroutineScope(..) and launch under the names callers use (hands on to L5.x_2). */
+public final class TaskBuilders {
+    private TaskBuilders() {}
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return L5.x_2.a(context);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return L5.x_2.j(scope, context, block, mask);
+    }
+}

@@ -1,0 +1,175 @@
+// Hand-written view binding (in the form the view-binding generator gives) for layout feedback_dialog_layout.
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ixleno.batteryemoji.R;
+
+public final class FeedbackBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView cancelBtn;
+
+  @NonNull
+  public final ImageView reactionEmoji;
+
+  @NonNull
+  public final TextView reactionEmojiText;
+
+  @NonNull
+  public final ImageView rateStar1;
+
+  @NonNull
+  public final ImageView rateStar2;
+
+  @NonNull
+  public final ImageView rateStar3;
+
+  @NonNull
+  public final ImageView rateStar4;
+
+  @NonNull
+  public final ImageView rateStar5;
+
+  @NonNull
+  public final TextView sendBtn;
+
+  @NonNull
+  public final AppCompatImageView btnClose;
+
+  @NonNull
+  public final TextView btnSubmit;
+
+  @NonNull
+  public final ImageView ivEmoji;
+
+  @NonNull
+  public final TextView tvFeeling;
+
+  @NonNull
+  public final ImageView star1;
+
+  @NonNull
+  public final ImageView star2;
+
+  @NonNull
+  public final ImageView star3;
+
+  @NonNull
+  public final ImageView star4;
+
+  @NonNull
+  public final ImageView star5;
+
+  @NonNull
+  public final TextView actionButton;
+
+  public FeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView cancelBtn, @NonNull ImageView rateStar1, @NonNull ImageView rateStar2, @NonNull ImageView rateStar3, @NonNull ImageView rateStar4, @NonNull ImageView rateStar5, @NonNull ImageView reactionEmoji, @NonNull TextView reactionEmojiText, @NonNull TextView sendBtn) {
+    this.rootView = rootView;
+    this.cancelBtn = cancelBtn;
+    this.rateStar1 = rateStar1;
+    this.rateStar2 = rateStar2;
+    this.rateStar3 = rateStar3;
+    this.rateStar4 = rateStar4;
+    this.rateStar5 = rateStar5;
+    this.reactionEmoji = reactionEmoji;
+    this.reactionEmojiText = reactionEmojiText;
+    this.sendBtn = sendBtn;
+    this.btnClose = cancelBtn;
+    this.btnSubmit = sendBtn;
+    this.ivEmoji = reactionEmoji;
+    this.tvFeeling = reactionEmojiText;
+    this.star1 = rateStar1;
+    this.star2 = rateStar2;
+    this.star3 = rateStar3;
+    this.star4 = rateStar4;
+    this.star5 = rateStar5;
+    this.actionButton = sendBtn;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.feedback_dialog_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FeedbackBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cancel_btn;
+      AppCompatImageView cancelBtn = ViewBindings.findChildViewById(rootView, id);
+      if (cancelBtn == null) {
+        break missingId;
+      }
+      id = R.id.rate_star_1;
+      ImageView rateStar1 = ViewBindings.findChildViewById(rootView, id);
+      if (rateStar1 == null) {
+        break missingId;
+      }
+      id = R.id.rate_star_2;
+      ImageView rateStar2 = ViewBindings.findChildViewById(rootView, id);
+      if (rateStar2 == null) {
+        break missingId;
+      }
+      id = R.id.rate_star_3;
+      ImageView rateStar3 = ViewBindings.findChildViewById(rootView, id);
+      if (rateStar3 == null) {
+        break missingId;
+      }
+      id = R.id.rate_star_4;
+      ImageView rateStar4 = ViewBindings.findChildViewById(rootView, id);
+      if (rateStar4 == null) {
+        break missingId;
+      }
+      id = R.id.rate_star_5;
+      ImageView rateStar5 = ViewBindings.findChildViewById(rootView, id);
+      if (rateStar5 == null) {
+        break missingId;
+      }
+      id = R.id.reaction_emoji;
+      ImageView reactionEmoji = ViewBindings.findChildViewById(rootView, id);
+      if (reactionEmoji == null) {
+        break missingId;
+      }
+      id = R.id.reaction_emoji_text;
+      TextView reactionEmojiText = ViewBindings.findChildViewById(rootView, id);
+      if (reactionEmojiText == null) {
+        break missingId;
+      }
+      id = R.id.send_btn;
+      TextView sendBtn = ViewBindings.findChildViewById(rootView, id);
+      if (sendBtn == null) {
+        break missingId;
+      }
+      return new FeedbackBinding((ConstraintLayout) rootView, cancelBtn, rateStar1, rateStar2, rateStar3, rateStar4, rateStar5, reactionEmoji, reactionEmojiText, sendBtn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,47 @@
+package com.ixleno.batteryemoji;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixleno.batteryemoji.Activity.HomeScreen;
+import com.ixleno.batteryemoji.Activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The app's start, as a user meets it: launcher -> splash (consent, splash ad, progress) -> home. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+    @Test
+    public void launcherReachesHomeWithItsListsAndLinks() throws Exception {
+        AppWalker walker = new AppWalker();
+        Activity home = walker.walk(HomeScreen.class, 60);
+        assertEquals(SplashActivity.class, walker.screens.get(0).getClass());
+        assertNotNull("HomeScreen was not reached", home);
+        int lists = 0;
+        for (View v : home.getWindow().getDecorView().getTouchables()) {
+            assertTrue(v.isShown());
+        }
+        lists = count(home.getWindow().getDecorView());
+        assertTrue("home shows its lists", lists >= 1);
+    }
+
+    private static int count(View view) {
+        if (view instanceof RecyclerView) return ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0 ? 1 : 0;
+        int n = 0;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) n += count(g.getChildAt(i));
+        }
+        return n;
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixleno.batteryemoji;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the app from its launcher intent and follows each screen it opens, as the device would. */
+public final class AppWalker {
+    public final List<Activity> screens = new ArrayList<>();
+
+    /** Runs from the launcher until {@code target} shows or {@code seconds} of app time pass. */
+    public Activity walk(Class<? extends Activity> target, int seconds) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        int ticks = seconds * 10;
+        while (intent != null) {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity shown = Robolectric.buildActivity(cls, intent).setup().get();
+            screens.add(shown);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            report(shown);
+            if (cls == target) return shown;
+            intent = shadowOf(app).getNextStartedActivity();
+            while (intent == null && ticks-- > 0) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(2); // lets background work (coroutines on real threads) post its results
+                intent = shadowOf(app).getNextStartedActivity();
+            }
+        }
+        return null;
+    }
+
+    /** Prints what the screen shows and saves a picture of it under target/screens. */
+    public static void report(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("Screen " + activity.getClass().getSimpleName() + ": " + texts);
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, activity.getClass().getSimpleName() + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Meta Audience Network SDK (com.facebook.ads).
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+
+    void destroy();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig).
+package com.google.firebase.remoteconfig;
+
+public interface ConfigUpdateListenerRegistration {
+    void remove();
+}
