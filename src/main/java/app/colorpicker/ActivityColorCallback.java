@@ -31,7 +31,7 @@ public final class ActivityColorCallback implements Function1 {
      * obj must be a non-null Integer of the kind the cast allows. A null passes the cast but fails
      * when unboxed to int, before any view is touched.
      */
-    @Override // kotlin.jvm.functions.Function1
+    @Override // A5.l_2
         public final Object invoke(Object obj) {
         int kind = this.kind;
 
@@ -47,13 +47,13 @@ public final class ActivityColorCallback implements Function1 {
                     B5.j.i("binding");
                     throw null;
                 }
-                activityBinding1.colorHex.setText(ColorPickerActivity.formatColorHex(activity, intValue1));
+                activityBinding1.colorHexText.setText(ColorPickerActivity.formatColorHex(activity, intValue1));
                 ColorPickerActivityBinding activityBinding2 = activity.viewBinding;
                 if (activityBinding2 == null) {
                     B5.j.i("binding");
                     throw null;
                 }
-                activityBinding2.colorHexPreview.setCardBackgroundColor(intValue1);
+                activityBinding2.colorPreviewCard.setCardBackgroundColor(intValue1);
                 ArrayList<Integer> arrayList1 = activity.gradientColors;
                 int index = activity.currentIndex;
                 // set replaces an entry and never appends, so currentIndex must already be a valid
@@ -73,7 +73,7 @@ public final class ActivityColorCallback implements Function1 {
                         throw null;
                     }
                     String colorLabel = activity.colorLabel;
-                    activityBinding3.colorType.setText(colorLabel);
+                    activityBinding3.colorTypeText.setText(colorLabel);
                     ColorPickerActivity.applySolidPreview(activity, arrayList2);
                 }
                 SelectedColorsAdapter selectedColorsAdapter = activity.selectedColorsListAdapter;
@@ -91,7 +91,7 @@ public final class ActivityColorCallback implements Function1 {
                 // setSelectedColors has returned. Each branch passes its own number: 2 here, 6 and
                 // 5 below.
                 ScrollToEndRunnable scrollToEndRunnable = new ScrollToEndRunnable(activity, 2);
-                activityBinding4.recyclerViewSelectedColors.post(scrollToEndRunnable);
+                activityBinding4.selectedColorsRecycler.post(scrollToEndRunnable);
                 return Unit.INSTANCE;
 
             // Same steps as kind 0, posting the runnable with 6.
@@ -103,13 +103,13 @@ public final class ActivityColorCallback implements Function1 {
                     B5.j.i("binding");
                     throw null;
                 }
-                binding.colorHex.setText(ColorPickerActivity.formatColorHex(colorPickerActivity, intValue));
+                binding.colorHexText.setText(ColorPickerActivity.formatColorHex(colorPickerActivity, intValue));
                 ColorPickerActivityBinding binding2 = colorPickerActivity.viewBinding;
                 if (binding2 == null) {
                     B5.j.i("binding");
                     throw null;
                 }
-                binding2.colorHexPreview.setCardBackgroundColor(intValue);
+                binding2.colorPreviewCard.setCardBackgroundColor(intValue);
                 ArrayList<Integer> gradientColors = colorPickerActivity.gradientColors;
                 gradientColors.set(colorPickerActivity.currentIndex, integer);
                 if (gradientColors.size() > 1) {
@@ -121,7 +121,7 @@ public final class ActivityColorCallback implements Function1 {
                         throw null;
                     }
                     String colorLabel = colorPickerActivity.colorLabel;
-                    binding3.colorType.setText(colorLabel);
+                    binding3.colorTypeText.setText(colorLabel);
                     ColorPickerActivity.applySolidPreview(colorPickerActivity, gradientColors);
                 }
                 SelectedColorsAdapter colorsAdapter = colorPickerActivity.selectedColorsListAdapter;
@@ -136,7 +136,7 @@ public final class ActivityColorCallback implements Function1 {
                     throw null;
                 }
                 ScrollToEndRunnable updateTask = new ScrollToEndRunnable(colorPickerActivity, 6);
-                binding4.recyclerViewSelectedColors.post(updateTask);
+                binding4.selectedColorsRecycler.post(updateTask);
                 return Unit.INSTANCE;
 
             // Any kind other than 0 or 1 leaves the preview card untouched and pushes the colour
@@ -149,7 +149,7 @@ public final class ActivityColorCallback implements Function1 {
                     B5.j.i("binding");
                     throw null;
                 }
-                activityBinding.colorHex.setText(ColorPickerActivity.formatColorHex(activity2, intValue2));
+                activityBinding.colorHexText.setText(ColorPickerActivity.formatColorHex(activity2, intValue2));
                 ColorPickerViewHorizontal cv = ColorPickerFragment.colorPickerView;
                 if (cv != null) {
                     cv.setInitialColor(intValue2);
@@ -165,7 +165,7 @@ public final class ActivityColorCallback implements Function1 {
                         throw null;
                     }
                     String colorLabel = activity2.colorLabel;
-                    activityBinding5.colorType.setText(colorLabel);
+                    activityBinding5.colorTypeText.setText(colorLabel);
                     ColorPickerActivity.applySolidPreview(activity2, arrayList);
                 }
                 SelectedColorsAdapter selectedColorsAdapter2 = activity2.selectedColorsListAdapter;
@@ -180,7 +180,7 @@ public final class ActivityColorCallback implements Function1 {
                     throw null;
                 }
                 ScrollToEndRunnable scrollToEndRunnable2 = new ScrollToEndRunnable(activity2, 5);
-                activityBinding3.recyclerViewSelectedColors.post(scrollToEndRunnable2);
+                activityBinding3.selectedColorsRecycler.post(scrollToEndRunnable2);
                 return Unit.INSTANCE;
         }
 

@@ -14,21 +14,21 @@ class ColorPickerClickListener(val activity: ColorPickerActivity, val button: In
     override fun onClick(v: View?) {
         when (button) {
             0 -> {
-                activity.gradientSpinner.performClick()
+                activity.gradientTypeSpinner.performClick()
             }
             1 -> {
                 //input by user
-                val inputHex = activity.viewBinding.colorHex.text.toString()
+                val inputHex = activity.binding.hexInput.text.toString()
                 if (inputHex.length == 6 && !inputHex.contains("#")) {
                     val selectedColorHex = try {
                         val color = Color.parseColor("#$inputHex")
                         ColorPickerFragment.colorPickerView?.setInitialColor(color)
-                        activity.viewBinding.colorHex.clearFocus()
+                        activity.binding.hexInput.clearFocus()
                         "#$inputHex"
                     } catch (e: Exception) {
-                        ColorPickerFragment.colorPickerView?.setInitialColor(activity.gradientColors[activity.currentIndex] as Int)
+                        ColorPickerFragment.colorPickerView?.setInitialColor(activity.customColorList[activity.selectedPosition])
                         val hex = String.format(
-                            "#%06X", 0xFFFFFF and (activity.gradientColors[activity.currentIndex] as Int)
+                            "#%06X", 0xFFFFFF and (activity.customColorList[activity.selectedPosition])
                         )
                         // Try to (re)select the color in the adapter so the UI reflects it
                         try {
@@ -43,15 +43,15 @@ class ColorPickerClickListener(val activity: ColorPickerActivity, val button: In
                     } catch (ignored: Exception) {
                     }
                 } else {
-                    ColorPickerFragment.colorPickerView?.setInitialColor(activity.gradientColors[activity.currentIndex] as Int)
+                    ColorPickerFragment.colorPickerView?.setInitialColor(activity.customColorList[activity.selectedPosition])
                     val hex = String.format(
-                        "#%06X", 0xFFFFFF and (activity.gradientColors[activity.currentIndex] as Int)
+                        "#%06X", 0xFFFFFF and (activity.customColorList[activity.selectedPosition])
                     )
                     try {
                         (ColorsFragment.colorsRecyclerView.adapter as ColorAdapter).selectByHex(hex)
                     } catch (ignored: Exception) {
                     }
-                    activity.viewBinding.colorHex.clearFocus()
+                    activity.binding.hexInput.clearFocus()
                     Toast.makeText(activity, "Invalid color code!", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -61,7 +61,7 @@ class ColorPickerClickListener(val activity: ColorPickerActivity, val button: In
                 when (activity.previewStyle) {
                     ColorPickerStyle.PLAIN -> {
                         val intent: Intent = Intent().apply {
-                            putExtra("color", (activity.gradientColors[0] as Int))
+                            putExtra("color", activity.customColorList[0])
                             setAction("ok")
                         }
                         activity.sendBroadcast(intent)
@@ -71,9 +71,8 @@ class ColorPickerClickListener(val activity: ColorPickerActivity, val button: In
                         val intent: Intent = Intent().apply {
                             putExtra(
                                 "colors",
-                                @Suppress("UNCHECKED_CAST")
                                 ColorResult(
-                                    activity.gradientColors as ArrayList<Int>, when (activity.gradientTypeIndex) {
+                                    activity.customColorList, when (activity.gradientTypeIndex) {
                                         0 -> GradientType.LINEAR
                                         1 -> GradientType.RADIAL
                                         else -> {

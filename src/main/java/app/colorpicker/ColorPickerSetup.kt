@@ -40,23 +40,23 @@ class ColorPickerSetup(private val activity: ColorPickerActivity, continuation: 
         // This value is later passed to the picker fragment as "enable_alpha".
         activity.solidMode = activity.pickerState?.enableAlpha ?: true
         activity.gradientTypeNames = arrayListOf(activity.linearLabel, activity.radialLabel, activity.sweepLabel)
-        val viewBinding = activity.viewBinding
-        viewBinding.twDone.text = activity.doneLabel
-        viewBinding.colorApplyBtn.text = activity.appliedLabel
-        viewBinding.colorType.text = activity.colorLabel
-        viewBinding.filledExposedDropdown.setText(activity.titleText)
-        ColorPickerActivity.leftAdContainer = viewBinding.adLt1
-        viewBinding.adLt1.visibility = View.GONE
-        ColorPickerActivity.rightAdContainer = viewBinding.adLt1Top
-        viewBinding.adLt1Top.visibility = View.GONE
-        activity.fragmentContainer = viewBinding.fragmentContainerView
-        activity.customPreview = viewBinding.customPreview
-        activity.gradientSpinner = viewBinding.gradientSpinner
-        viewBinding.gradientSpinnerText.setOnClickListener(ColorPickerClickListener(activity, 0))
+        val viewBinding = activity.binding
+        viewBinding.w.text = activity.doneLabel
+        viewBinding.g.text = activity.appliedLabel
+        viewBinding.k.text = activity.colorLabel
+        viewBinding.m.setText(activity.titleText)
+        ColorPickerActivity.leftAdContainer = viewBinding.a
+        viewBinding.a.visibility = View.GONE
+        ColorPickerActivity.rightAdContainer = viewBinding.b
+        viewBinding.b.visibility = View.GONE
+        activity.fragmentContainerView = viewBinding.o
+        activity.customPreview = viewBinding.l
+        activity.gradientTypeSpinner = viewBinding.s
+        viewBinding.t.setOnClickListener(ColorPickerClickListener(activity, 0))
         val gradientSpinnerAdapter = GradientSpinnerAdapter(activity, activity.gradientTypeNames)
-        activity.gradientSpinner.adapter = gradientSpinnerAdapter
-        activity.gradientSpinner.onItemSelectedListener = SpinnerSelectionListener(activity, 0)
-        viewBinding.gradientSlider.addOnChangeListener(SliderChangeListener(activity, 0))
+        activity.gradientTypeSpinner.adapter = gradientSpinnerAdapter
+        activity.gradientTypeSpinner.onItemSelectedListener = SpinnerSelectionListener(activity, 0)
+        viewBinding.r.addOnChangeListener(SliderChangeListener(activity, 0))
         activity.previewVisible = activity.pickerState?.previewVisible ?: true
         // PLAIN mode below overrides this to 1.
         activity.maxColors = activity.pickerState?.maxColors ?:2
@@ -73,27 +73,27 @@ class ColorPickerSetup(private val activity: ColorPickerActivity, continuation: 
                     activity.gradientTypeIndex = 0
                     // These slider ranges give 8 positions here (0 to 315 in 45 steps), 11 for
                     // radial (0 to 100 by 10) and 10 for sweep (0 to 9 by 1).
-                    viewBinding.gradientSlider.valueFrom = 0f
-                    viewBinding.gradientSlider.valueTo = 315f
-                    viewBinding.gradientSlider.stepSize = 45f
-                    activity.gradientSpinner.setSelection(0)
+                    viewBinding.r.valueFrom = 0f
+                    viewBinding.r.valueTo = 315f
+                    viewBinding.r.stepSize = 45f
+                    activity.gradientTypeSpinner.setSelection(0)
                     // This evaluates to -45.
                     activity.linearValue =( -45 * 360 / 360.0f)
                     activity.customPreview.setLinearPoint(0)
                 }
                 GradientKind.RADIAL -> {
                     activity.gradientTypeIndex = 1
-                    viewBinding.gradientSlider.valueFrom = 0f
-                    viewBinding.gradientSlider.valueTo = 100f
-                    viewBinding.gradientSlider.stepSize = 10f
-                    activity.gradientSpinner.setSelection(1)
+                    viewBinding.r.valueFrom = 0f
+                    viewBinding.r.valueTo = 100f
+                    viewBinding.r.stepSize = 10f
+                    activity.gradientTypeSpinner.setSelection(1)
                 }
                 GradientKind.SWEEP -> {
                     activity.gradientTypeIndex = 2
-                    viewBinding.gradientSlider.valueFrom = 0f
-                    viewBinding.gradientSlider.valueTo = 9f
-                    viewBinding.gradientSlider.stepSize = 1f
-                    activity.gradientSpinner.setSelection(2)
+                    viewBinding.r.valueFrom = 0f
+                    viewBinding.r.valueTo = 9f
+                    viewBinding.r.stepSize = 1f
+                    activity.gradientTypeSpinner.setSelection(2)
                 }
                 else -> {}
             }
@@ -104,8 +104,8 @@ class ColorPickerSetup(private val activity: ColorPickerActivity, continuation: 
                 // This runs after maxColors is set to 1, so the single pending color can't be
                 // deleted.
                 activity.gradientColors.add(activity.pendingColor!!)
-                viewBinding.gradientSettingLayout.visibility = View.GONE
-                viewBinding.recyclerViewSelectedColors.visibility = View.GONE
+                viewBinding.q.visibility = View.GONE
+                viewBinding.v.visibility = View.GONE
                 ColorPickerActivity.applySolidPreview(activity, activity.gradientColors)
             }
             FillMode.GRADIENT -> {
@@ -113,7 +113,7 @@ class ColorPickerSetup(private val activity: ColorPickerActivity, continuation: 
                 // gradient mode starts with no colors and solidColor is -1.
                 activity.gradientColors = activity.selectedColors!!
                 activity.solidColor = activity.selectedIndex!!
-                viewBinding.gradientSettingLayout.visibility = if (activity.previewVisible) View.VISIBLE else View.GONE
+                viewBinding.q.visibility = if (activity.previewVisible) View.VISIBLE else View.GONE
                 if (activity.gradientColors.size == 1) {
                     ColorPickerActivity.applySolidPreview(activity, activity.gradientColors)
                 } else {
@@ -122,8 +122,8 @@ class ColorPickerSetup(private val activity: ColorPickerActivity, continuation: 
             }
             else -> {}
         }
-        viewBinding.buttonDone.setOnClickListener(ColorPickerClickListener(activity, 2))
-        viewBinding.buttonCancel.setOnClickListener(ColorPickerClickListener(activity, 3))
+        viewBinding.f.setOnClickListener(ColorPickerClickListener(activity, 2))
+        viewBinding.e.setOnClickListener(ColorPickerClickListener(activity, 3))
         try {
             // If gradientColors is empty or currentIndex is out of range, this throws and the
             // picker fragment is not added.
@@ -141,13 +141,13 @@ class ColorPickerSetup(private val activity: ColorPickerActivity, continuation: 
             fragment.colorChangeCallback = callback
             val fragmentManager = activity.supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.add(activity.fragmentContainer.id, fragment)
+            fragmentTransaction.add(activity.fragmentContainerView.id, fragment)
             fragmentTransaction.commit()
         } catch (e3: Exception) {
             e3.printStackTrace()
         }
         val arrayList = arrayListOf(activity.titleText, activity.palettesLabel)
-        val colorsPopupAutoTextView = viewBinding.filledExposedDropdown
+        val colorsPopupAutoTextView = viewBinding.m
         val adapter = ArrayAdapter(
             activity,
             R.layout.dropdown_menu_popup_item,
@@ -168,34 +168,34 @@ class ColorPickerSetup(private val activity: ColorPickerActivity, continuation: 
                 activity = activity, index = 1,
             )
         )
-        viewBinding.recyclerViewSelectedColors.layoutManager =
+        viewBinding.v.layoutManager =
             LinearLayoutManager(
                 activity, LinearLayoutManager.HORIZONTAL,
                 false
             )
         // The drag helper below is attached only after the layout manager and adapter are set on
         // this list.
-        viewBinding.recyclerViewSelectedColors.adapter = activity.selectedColorsListAdapter
+        viewBinding.v.adapter = activity.selectedColorsListAdapter
         val scrollViewHighlightDurationPrimary = activity.gradientColors.size
-        viewBinding.recyclerViewSelectedColors.scrollToPosition(scrollViewHighlightDurationPrimary)
+        viewBinding.v.scrollToPosition(scrollViewHighlightDurationPrimary)
 
         if (activity.previewStyle == FillMode.GRADIENT) {
             ColorPickerActivity.applyGradientPreview(activity, activity.gradientColors)
         }
         val listAdapter = activity.selectedColorsListAdapter
         ItemTouchHelper(SelectedColorsDragCallback(listAdapter))
-            .attachToRecyclerView(viewBinding.recyclerViewSelectedColors)
+            .attachToRecyclerView(viewBinding.v)
 
         // The list is filled and the scroll posted last, after the adapter and drag helper are in
         // place.
         activity.selectedColorsListAdapter.setSelectedColors(activity.gradientColors, activity.currentIndex)
-        viewBinding.recyclerViewSelectedColors.post(
+        viewBinding.v.post(
             ScrollToEndRunnable(activity, 0)
         )
-        viewBinding.colorApplyBtn.setOnClickListener(ColorPickerClickListener(activity, 1))
-        viewBinding.btnApply.setOnClickListener(ClickConsumer())
-        viewBinding.colorHex.setOnClickListener(ClickConsumer())
-        viewBinding.colorHex.onFocusChangeListener =
+        viewBinding.g.setOnClickListener(ColorPickerClickListener(activity, 1))
+        viewBinding.d.setOnClickListener(ClickConsumer())
+        viewBinding.h.setOnClickListener(ClickConsumer())
+        viewBinding.h.onFocusChangeListener =
             FocusChangeListener(activity, 0)
     }
 }

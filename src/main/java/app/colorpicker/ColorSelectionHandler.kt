@@ -36,12 +36,12 @@ class ColorSelectionHandler(
                            }
                            val color = (activity.gradientColors[activity.currentIndex] as Int)
                            ColorPickerFragment.colorPickerView?.setInitialColor(color)
-                           activity.viewBinding.recyclerViewSelectedColors.scrollToPosition(activity.gradientColors.size)
+                           activity.binding.v.scrollToPosition(activity.gradientColors.size)
                            if (activity.gradientColors.size > 1) {
                                ColorPickerActivity.applyGradientPreview(activity, activity.gradientColors)
                            } else {
-                               activity.viewBinding.colorType.text = activity.colorLabel
-                               activity.viewBinding.gradientSettingLayout.visibility = View.GONE
+                               activity.binding.k.text = activity.colorLabel
+                               activity.binding.q.visibility = View.GONE
                                ColorPickerActivity.applySolidPreview(activity, activity.gradientColors)
                            }
                            activity.selectedColorsListAdapter.setSelectedColors(activity.gradientColors, activity.currentIndex)
@@ -58,7 +58,7 @@ class ColorSelectionHandler(
 
                            // Posting defers the scroll until after the list update just queued on
                            // the view.
-                           activity.viewBinding.recyclerViewSelectedColors.post(
+                           activity.binding.v.post(
                                ScrollToEndRunnable(activity, 4)
                            )
                        } else {
@@ -95,7 +95,7 @@ class ColorSelectionHandler(
                val color = (activity.gradientColors[activity.currentIndex] as Int)
                ColorPickerFragment.colorPickerView?.setInitialColor(color)
                activity.selectedColorsListAdapter.setSelectedColors(activity.gradientColors, activity.currentIndex)
-               activity.viewBinding.recyclerViewSelectedColors.post(
+               activity.binding.v.post(
                    ScrollToEndRunnable(activity, 1)
                )
             }

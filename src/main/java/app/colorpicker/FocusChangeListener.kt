@@ -12,14 +12,14 @@ class FocusChangeListener(val activity: Any, val button: Int): View.OnFocusChang
         when (button) {
             0 -> {
                 if(v!!.hasFocus()) {
-                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.alpha =1f
-                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.isClickable = true
-                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.text =
+                    (activity as ColorPickerActivity).binding.applyButton.alpha =1f
+                    (activity as ColorPickerActivity).binding.applyButton.isClickable = true
+                    (activity as ColorPickerActivity).binding.applyButton.text =
                         (activity as ColorPickerActivity).applyLabel
                 } else {
-                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.alpha =.5f
-                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.isClickable = false
-                    (activity as ColorPickerActivity).viewBinding.colorApplyBtn.text =
+                    (activity as ColorPickerActivity).binding.applyButton.alpha =.5f
+                    (activity as ColorPickerActivity).binding.applyButton.isClickable = false
+                    (activity as ColorPickerActivity).binding.applyButton.text =
                         (activity as ColorPickerActivity).appliedLabel
                     (activity as ColorPickerActivity)
                         .getSystemService(Context.INPUT_METHOD_SERVICE)

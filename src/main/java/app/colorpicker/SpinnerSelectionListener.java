@@ -63,7 +63,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // get(n) runs before any position check, so the name list needs an entry for every
                 // spinner position. Otherwise this throws IndexOutOfBoundsException.
                 final CharSequence activityText = (CharSequence) colorPickerActivity.gradientTypeNames.get(n);
-                activityBinding.gradientSpinnerText.setText(activityText);
+                activityBinding.gradientTypeText.setText(activityText);
                 if (n == 0) {
                     // The steps run in a fixed order: configure the slider for the label, make it
                     // visible (0 is View.VISIBLE), store the type, then redraw. Because the type
@@ -71,7 +71,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     ColorPickerActivity.configureGradientSlider(colorPickerActivity, colorPickerActivity.linearLabel);
                     final ColorPickerActivityBinding activityBinding2 = colorPickerActivity.viewBinding;
                     if (activityBinding2 != null) {
-                        activityBinding2.gradientSlider.setVisibility(0);
+                        activityBinding2.gradientAngleSlider.setVisibility(0);
                         colorPickerActivity.gradientTypeIndex = 0;
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }
@@ -84,7 +84,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     ColorPickerActivity.configureGradientSlider(colorPickerActivity, colorPickerActivity.radialLabel);
                     final ColorPickerActivityBinding activityBinding3 = colorPickerActivity.viewBinding;
                     if (activityBinding3 != null) {
-                        activityBinding3.gradientSlider.setVisibility(0);
+                        activityBinding3.gradientAngleSlider.setVisibility(0);
                         colorPickerActivity.gradientTypeIndex = 1;
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }
@@ -97,7 +97,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     ColorPickerActivity.configureGradientSlider(colorPickerActivity, colorPickerActivity.sweepLabel);
                     final ColorPickerActivityBinding activityBinding4 = colorPickerActivity.viewBinding;
                     if (activityBinding4 != null) {
-                        activityBinding4.gradientSlider.setVisibility(0);
+                        activityBinding4.gradientAngleSlider.setVisibility(0);
                         colorPickerActivity.gradientTypeIndex = 2;
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }

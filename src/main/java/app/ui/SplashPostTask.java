@@ -34,7 +34,7 @@ public final class SplashPostTask extends SuspendLambda implements Function2<Obj
         int state = SplashActivity.INITIAL_STATE;
         // Posting to the container defers the runnable to the UI thread's queue instead of running
         // it inside this call.
-        splashActivity.getBinding().container.post(new D.a_2(splashActivity, 28));
+        splashActivity.getBinding().container.post(splashActivity.timeoutRunnable);
         return Unit.INSTANCE;
     }
 

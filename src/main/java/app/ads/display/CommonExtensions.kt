@@ -64,18 +64,18 @@ fun applyInactiveStyle(view: View) { view.isActivated = false }
 
 /** A click listener that ignores a second click within 600 ms. */
 fun View.onSafeClick(action: () -> Any?) {
-    var lastClick = 0L
+    var lastClick = -1L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClick >= 600) {
+        if (lastClick < 0 || now - lastClick >= 600) {
             lastClick = now
             action()
         }
     }
 }
-fun setClickAction(view: View, action: () -> Any?) = view.onSafeClick(action)
-fun setOnClickAction(view: View, action: () -> Any?) = view.onSafeClick(action)
-@JvmName("setOnClickActionExt") fun View.setOnClickAction(action: () -> Any?) = onSafeClick(action)
+fun setClickAction(view: View, action: () -> Any?) = view.setOnClickListener { action() }
+fun setOnClickAction(view: View, action: () -> Any?) = setClickAction(view, action)
+@JvmName("setOnClickActionExt") fun View.setOnClickAction(action: () -> Any?) = setClickAction(this, action)
 
 fun runDelayed(delayMs: Long, action: () -> Any?) {
     Handler(Looper.getMainLooper()).postDelayed({ action() }, delayMs)
@@ -227,8 +227,15 @@ fun launchIfAlive(onLoaded: (Boolean) -> Any?, activity: Activity, adKey: String
     loadAd(app(activity), adKey, PurchaseHandler({ onLoaded(it) }, activity, adKey))
 }
 fun preloadInterstitialAd(onLoaded: (Boolean) -> Any?, activity: Activity, adKey: String) = launchIfAlive(onLoaded, activity, adKey)
-fun preloadNativeAd(onLoaded: (Boolean) -> Any?, activity: Activity, adKey: String) = launchIfAlive(onLoaded, activity, adKey)
-fun loadAdIfNotSubscribed(onLoaded: (Boolean) -> Any?, activity: Activity, adKey: String) = launchIfAlive(onLoaded, activity, adKey)
+
+/** Preloads the native ad of adKey (its AdMobNativeLoader) unless the user is subscribed. */
+fun preloadNativeAd(onLoaded: (Boolean) -> Any?, activity: Activity, adKey: String) {
+    if (activity.isFinishing || activity.isDestroyed || isSubscribed(activity)) return
+    loadAd(app(activity), adKey) { adId ->
+        app(activity).mainController.getOrCreateNativeAd(adId)?.loadAd(activity) { onLoaded(it) } ?: onLoaded(false)
+    }
+}
+fun loadAdIfNotSubscribed(onLoaded: (Boolean) -> Any?, activity: Activity, adKey: String) = preloadNativeAd(onLoaded, activity, adKey)
 
 /** Shows the interstitial of adKey when it is ready; onDone always follows (false when none was shown). */
 fun showInterstitialAd(activity: Activity, adKey: String, logTag: String, onShown: () -> Any?, onDismissed: () -> Any?, onDone: (Boolean) -> Any?) {

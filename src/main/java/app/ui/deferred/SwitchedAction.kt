@@ -114,7 +114,7 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 // 0xFF0000FF gives "#0000FF".
                 val hex: String = String.format("#%06X", (activity.solidColor and 0xFFFFFF))
                 // Any failure here is swallowed, whether from the recycler lookup or from an
-                // adapter that is not a ColorsAdapter, so the swatch highlight is best effort and
+                // adapter that is not a ColorAdapter, so the swatch highlight is best effort and
                 // never stops the add.
                 try {
                     val colorAdapter = ColorsFragment.colorsRecyclerView.adapter

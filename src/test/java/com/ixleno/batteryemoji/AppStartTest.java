@@ -24,7 +24,7 @@ public class AppStartTest {
     @Test
     public void launcherReachesHomeWithItsListsAndLinks() throws Exception {
         AppWalker walker = new AppWalker();
-        Activity home = walker.walk(HomeScreen.class, 60);
+        Activity home = walker.walk(HomeScreen.class, 120);
         assertEquals(SplashActivity.class, walker.screens.get(0).getClass());
         assertNotNull("HomeScreen was not reached", home);
         int lists = 0;

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,13 +40,35 @@ public final class AppWalker {
             report(shown);
             if (cls == target) return shown;
             intent = shadowOf(app).getNextStartedActivity();
-            while (intent == null && ticks-- > 0) {
+            for (int waited = 0; intent == null && ticks-- > 0; waited++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(2); // lets background work (coroutines on real threads) post its results
+                if (waited % 30 == 29) act(shown); // a screen that waits for the user: do as a new user would
                 intent = shadowOf(app).getNextStartedActivity();
             }
         }
         return null;
+    }
+
+    /** A new user's step on a screen that waits: pick the first row and press Done, press Next, or swipe on. */
+    private static void act(Activity activity) {
+        int pager = activity.getResources().getIdentifier("viewPager", "id", activity.getPackageName());
+        View next = activity.findViewById(activity.getResources().getIdentifier("nextBtn", "id", activity.getPackageName()));
+        if (pager != 0 && activity.findViewById(pager) instanceof ViewPager2 && (next == null || !next.isShown())) {
+            ViewPager2 pages = activity.findViewById(pager);
+            System.out.println("  (" + activity.getClass().getSimpleName() + ": swipe to page " + (pages.getCurrentItem() + 1) + ")");
+            pages.setCurrentItem(pages.getCurrentItem() + 1);
+            ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        }
+        for (String name : new String[] {"lyt", "doneBtn", "nextBtn"}) {
+            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            View view = id == 0 ? null : activity.findViewById(id);
+            if (view != null && view.isShown()) {
+                System.out.println("  (" + activity.getClass().getSimpleName() + ": tap " + name + ")");
+                view.performClick();
+                ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+            }
+        }
     }
 
     /** Prints what the screen shows and saves a picture of it under target/screens. */

@@ -52,12 +52,14 @@ public class ColorPickerViewHorizontal extends View {
 
     public void setEnabledBrightness(boolean enabled) {
         brightnessEnabled = enabled;
+        requestLayout();
         invalidate();
     }
 
     public void setEnabledAlpha(boolean enabled) {
         alphaEnabled = enabled;
         if (!enabled) alpha = 255;
+        requestLayout();
         invalidate();
     }
 
@@ -67,6 +69,13 @@ public class ColorPickerViewHorizontal extends View {
 
     private int strips() {
         return 1 + (brightnessEnabled ? 1 : 0) + (alphaEnabled ? 1 : 0);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int stripHeight = Math.round(40 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(stripHeight * strips(), heightMeasureSpec));
     }
 
     @Override

@@ -96,7 +96,6 @@ class StatusBarService : AccessibilityService() {
 
     val mainHandler = Handler(Looper.getMainLooper())
 
-    @get:JvmName("overlayViews")
     private val overlay: StatusBarViews by lazy { StatusBarLazyValue(this, 2).invoke() as StatusBarViews }
     val windowManager: WindowManager by lazy { StatusBarLazyValue(this, 3).invoke() as WindowManager }
     val layoutParams: WindowManager.LayoutParams by lazy { StatusBarLazyValue(this, 4).invoke() as WindowManager.LayoutParams }
@@ -128,8 +127,10 @@ class StatusBarService : AccessibilityService() {
             else registerReceiver(receiver, filter)
             receivers.add(receiver)
         }
-        (application as App).viewModel.bannerState.observeForever(modelObserver)
-        draw(model())
+        val state = (application as App).viewModel.bannerState
+        // Observing draws at once when a model was posted already; else the saved one is drawn.
+        state.observeForever(modelObserver)
+        if (state.value == null) draw(model())
     }
 
     /** Draws the model (ActionDispatcher 17) and restarts the clock tick with it. */
