@@ -174,7 +174,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     throw null;
                 }
                 final CharSequence text = (CharSequence) gradientPickerFragment.gradientTypes.get(n);
-                ((TextView) binding.gradientSpinnerText).setText(text);
+                ((TextView) binding.gradientTypeText).setText(text);
                 if (n == 0) {
                     GradientPickerFragment.configureGradientSlider(gradientPickerFragment, "Linear");
                     final View gradientAngleSlider = gradientPickerFragment.gradientAngleSlider;

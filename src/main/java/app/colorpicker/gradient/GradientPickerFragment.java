@@ -421,6 +421,12 @@ public final class GradientPickerFragment extends DialogFragment {
                                                                                             colorPickerBinding2.gradientSettingLayout = constraintLayout;
                                                                                             colorPickerBinding2.gradientSpinnerText = textView3;
                                                                                             colorPickerBinding2.recyclerView = recyclerView;
+                                                                                            // The same views under the names SwitchedAction and the listeners read.
+                                                                                            colorPickerBinding2.colorTypeText = textView2;
+                                                                                            colorPickerBinding2.addColorLayout = constraintLayout;
+                                                                                            colorPickerBinding2.selectedColorsRecycler = recyclerView;
+                                                                                            colorPickerBinding2.gradientTypeText = textView3;
+                                                                                            colorPickerBinding2.gradientAngleSlider = slider;
                                                                                             // Until these assignments run, the null checks in
                                                                                             // the other methods throw.
                                                                                             this.binding = colorPickerBinding2;
