@@ -66,7 +66,10 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                         Serializable serializableExtra = intent.getSerializableExtra("colors");
                         Object colors = serializableExtra instanceof ColorResult ? (ColorResult) serializableExtra : null;
                         if (colors == null) {
-                            kotlin.collections.CollectionsKt.listOf(new Integer[]{-1, -1});
+                            colors = kotlin.collections.CollectionsKt.listOf(new Integer[]{-1, -1});
+                        }
+                        if (colorPickerLauncher.listener != null) {
+                            colorPickerLauncher.listener.onResult.invoke(colors);
                         }
                     }
                     // After a result the launcher's receiver is unregistered and cleared.

@@ -120,7 +120,7 @@ public final class ColorPickerActivity extends AppCompatActivity {
 
     public int lastAlphaPercent;
 
-    public ArrayList gradientColors;
+    public ArrayList gradientColors = new ArrayList();
     public int maxColors;
 
     /**

@@ -1,0 +1,108 @@
+package com.ixleno.batteryemoji;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.SeekBar;
+
+import com.ixleno.batteryemoji.Activity.CustomizationActivity;
+import com.ixleno.batteryemoji.Activity.IconCustomizationActivity;
+import com.ixleno.batteryemoji.Activity.StatusBarCustomizationActivity;
+import com.ixleno.batteryemoji.Ads.App;
+import com.ixleno.batteryemoji.Model.StatusBarModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import databinding.CustomizationBinding;
+import databinding.IconCustomizationBinding;
+import databinding.StatusBarCustomizationBinding;
+import storage.PreferenceStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The customization screens (issue 8) and the emoji editor, colour templates and colour picker (issue 10). */
+@RunWith(RobolectricTestRunner.class)
+public class CustomizationTest {
+    private App app;
+
+    @Before
+    public void start() {
+        app = (App) RuntimeEnvironment.getApplication();
+    }
+
+    /** Lets onSafeClick's 600 ms guard pass, then clicks, then lets the posted work run. */
+    private static void tap(android.view.View view) {
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        view.performClick();
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+    }
+
+    /** A user's drag of the bar to {@code progress} (the listener hears fromUser = true). */
+    private static void drag(SeekBar bar, int progress) {
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
+    }
+
+    private Intent next() {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static StatusBarModel saved() {
+        return PreferenceStore.getStatusBarModel(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void hubLeadsToEachCustomizationScreen() {
+        CustomizationActivity hub = Robolectric.buildActivity(CustomizationActivity.class).setup().get();
+        CustomizationBinding b = (CustomizationBinding) hub.bindingDelegate.getValue();
+        String[] expected = {"StatusBarCustomizationActivity", "GestureActivity", "NotchActivity", "EmoticonActivity", "ColorTemplateActivity"};
+        android.view.View[] links = {b.statusBar, b.gesture, b.notch, b.emoticon, b.colorTemplate};
+        for (int i = 0; i < links.length; i++) {
+            tap(links[i]);
+            Intent opened = next();
+            assertNotNull(expected[i] + " not opened", opened);
+            assertEquals(expected[i], opened.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
+    }
+
+    @Test
+    public void statusBarChoicesAreSavedOnApply() {
+        StatusBarCustomizationActivity screen = Robolectric.buildActivity(StatusBarCustomizationActivity.class).setup().get();
+        StatusBarCustomizationBinding b = screen.bindingDelegate.getValue();
+        drag(b.heightSeekbar, 31);
+        drag(b.leftMarginSeekbar, 7);
+        drag(b.rightMarginSeekbar, 9);
+        drag(b.textSizeSeekBar, 80);
+        assertEquals("80%", b.sizePercentTxt.getText().toString());
+        tap(b.resetBtn);
+        assertEquals("50%", b.sizePercentTxt.getText().toString());
+        tap(b.applyBtn);
+        StatusBarModel model = saved();
+        assertEquals(31, model.getStatusBarHeight());
+        assertEquals(7, model.getLeftMargin());
+        assertEquals(9, model.getRightMargin());
+        assertEquals(31, app.getViewModel().getStatusBarModel().getStatusBarHeight());
+    }
+
+    @Test
+    public void iconCustomizationSavesSizeForTheNamedIcon() {
+        Intent intent = new Intent(app, IconCustomizationActivity.class).putExtra("iconName", app.getString(R.string.wifi));
+        IconCustomizationActivity screen = Robolectric.buildActivity(IconCustomizationActivity.class, intent).setup().get();
+        IconCustomizationBinding b = screen.bindingDelegate.getValue();
+        drag(b.sizeSeekbar, 22);
+        tap(b.applyBtn);
+        assertEquals(22, saved().getWifiIconCustomization().getIconSize());
+        assertEquals(15, saved().getSignalIconCustomization().getIconSize());
+    }
+}
