@@ -2,7 +2,10 @@ package com.ixleno.batteryemoji;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.SeekBar;
+
+import com.custom.colorpicker.ColorPickerActivity;
 
 import com.ixleno.batteryemoji.Activity.CustomizationActivity;
 import com.ixleno.batteryemoji.Activity.IconCustomizationActivity;
@@ -28,6 +31,7 @@ import storage.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The customization screens (issue 8) and the emoji editor, colour templates and colour picker (issue 10). */
@@ -38,6 +42,21 @@ public class CustomizationTest {
     @Before
     public void start() {
         app = (App) RuntimeEnvironment.getApplication();
+        // The status-bar (accessibility) service is on, so Apply saves at once (else it asks for the permission)
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                app.getPackageName() + "/com.ixleno.batteryemoji.Service.StatusBarService");
+    }
+
+    /** The colour picker the opener started: types the hex colour, applies it and presses Done. */
+    private void pickColor(String hex) {
+        Intent intent = next();
+        assertEquals(ColorPickerActivity.class.getName(), intent.getComponent().getClassName());
+        ColorPickerActivity picker = Robolectric.buildActivity(ColorPickerActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        picker.viewBinding.colorHex.setText(hex);
+        tap(picker.viewBinding.colorApplyBtn);
+        tap(picker.viewBinding.buttonDone);
+        assertTrue(picker.isFinishing());
     }
 
     /** Lets onSafeClick's 600 ms guard pass, then clicks, then lets the posted work run. */
@@ -87,7 +106,7 @@ public class CustomizationTest {
         assertEquals("80%", b.sizePercentTxt.getText().toString());
         tap(b.resetBtn);
         assertEquals("50%", b.sizePercentTxt.getText().toString());
-        tap(b.applyBtn);
+        tap(b.apply);
         StatusBarModel model = saved();
         assertEquals(31, model.getStatusBarHeight());
         assertEquals(7, model.getLeftMargin());
@@ -96,13 +115,35 @@ public class CustomizationTest {
     }
 
     @Test
-    public void iconCustomizationSavesSizeForTheNamedIcon() {
-        Intent intent = new Intent(app, IconCustomizationActivity.class).putExtra("iconName", app.getString(R.string.wifi));
+    public void iconPickedInTheStatusBarListSavesItsColourAndSize() {
+        StatusBarCustomizationActivity list = Robolectric.buildActivity(StatusBarCustomizationActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView icons = list.bindingDelegate.getValue().iconCustomizationRecyclerview;
+        icons.measure(0, 0);
+        icons.layout(0, 0, 1000, 1000);
+        tap(icons.findViewHolderForAdapterPosition(1).itemView); // wifi
+        Intent intent = next();
+        assertEquals(app.getString(R.string.wifi), intent.getStringExtra("iconName"));
         IconCustomizationActivity screen = Robolectric.buildActivity(IconCustomizationActivity.class, intent).setup().get();
         IconCustomizationBinding b = screen.bindingDelegate.getValue();
+        tap(b.iconColorPicker);
+        pickColor("00FF00");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         drag(b.sizeSeekbar, 22);
         tap(b.applyBtn);
         assertEquals(22, saved().getWifiIconCustomization().getIconSize());
-        assertEquals(15, saved().getSignalIconCustomization().getIconSize());
+        assertEquals("#00FF00", saved().getWifiIconCustomization().getIconColor().toUpperCase());
+        assertEquals("#000000", saved().getSignalIconCustomization().getIconColor());
+    }
+
+    @Test
+    public void colourPickerReturnsItsColourToTheOpener() {
+        StatusBarCustomizationActivity screen = Robolectric.buildActivity(StatusBarCustomizationActivity.class).setup().get();
+        StatusBarCustomizationBinding b = screen.bindingDelegate.getValue();
+        tap(b.backgroundColorPicker);
+        pickColor("FF0000");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("#FF0000", screen.statusBarModel.getBgColor().toUpperCase());
+        tap(b.applyBtn);
+        assertEquals("#FF0000", saved().getBgColor().toUpperCase());
     }
 }

@@ -156,8 +156,9 @@ public class HomeAndSettingsTest {
         assertFalse(showing());
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertTrue(showing());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, next().getAction());
     }
 
     // ---- issue 9: categories, emoticons, exit ----
@@ -185,12 +186,14 @@ public class HomeAndSettingsTest {
         tap(row);
         tap(screen.getBinding().apply);
         assertEquals(emoticon, app.getViewModel().getStatusBarModel().getEmoticon());
+        System.out.println("PREFS " + storage.PreferenceUtils.getPreferences(app).getAll());
         assertEquals(emoticon, PreferenceStore.getStatusBarModel(app).getEmoticon());
     }
 
     @Test
     public void backOnHomeLeadsToExitWhoseButtonsTryAFeatureStayOrQuit() throws Exception {
         HomeScreen home = open(HomeScreen.class, null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Intent exit = next();
         assertEquals(ExitActivity.class.getName(), component(exit));

@@ -209,8 +209,10 @@ class HomeScreen : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        (applicationContext as App).viewModel.preload()
 
         (applicationContext as App).adManager().refreshAds()
+        (applicationContext as App).viewModel.preload()
         lifecycleScope.launch(block = HomeBannerCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = HomeNativeAdCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = HomeInterstitialCoroutine(this, null) as suspend CoroutineScope.() -> Unit)

@@ -177,6 +177,7 @@ class IconCustomizationActivity : BaseActivity() {
         super.onResume()
 
         (applicationContext as App).adManager().refreshAds()
+        (applicationContext as App).viewModel.preload()
         lifecycleScope.launch(block = IconInterstitialCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = IconNativeAdCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 

@@ -230,6 +230,7 @@ class StatusBarCustomizationActivity : BaseActivity() {
         super.onResume()
 
         (applicationContext as App).adManager().refreshAds()
+        (applicationContext as App).viewModel.preload()
         lifecycleScope.launch(block = StatusBarInterstitialAd(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = StatusBarNativeAd(this, null) as suspend CoroutineScope.() -> Unit)
 
