@@ -118,7 +118,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String language = Locale.getDefault().getLanguage();
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(languageActivity);
             String str = language;
-            String string = defaultSharedPreferences.getString("Locale.Selected.Language", str);
+            String string = defaultSharedPreferences.getString("selected_language", str);
             // A null result keeps the device language.
             if (string != null) {
                 str = string;

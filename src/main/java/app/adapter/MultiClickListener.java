@@ -97,11 +97,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     feedbackDialog.getBinding().btnSubmit.setClickable(false);
                     try {
                         try {
-                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.app")));
+                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName())));
                         } catch (ActivityNotFoundException e) {
                             // Reached only when no activity handles the market link. A failure of
                             // this web link propagates after the finally block runs.
-                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
                         }
                     } finally {
                         // Runs whether or not either launch succeeded.

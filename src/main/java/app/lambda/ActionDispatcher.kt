@@ -351,6 +351,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                     // reassigned and the adapter is fully refreshed rather than notified of one
                     // removal.
                     selectedImages.removeAt(pos)
+                    attachedImageUris.removeAt(pos)
                     imagesAdapter.photoUris = selectedImages as ArrayList<android.net.Uri>
                     imagesAdapter.notifyDataSetChanged()
                 }

@@ -8,6 +8,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.FastSafeIterableMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.OwnedPurchases;
@@ -32,16 +37,23 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Collections;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.ads.AdManager;
 import app.ads2.AppOpenAdManager;
+import app.ads2.AppOpenForegroundObserver;
 import app.ads2.DefaultSettings;
+import kotlin.Unit;
 import storage.PreferenceUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -61,6 +73,38 @@ public class AdsAndPremiumTest {
         AppOpenAdManager.isShowing = false;
         AppOpenAdManager.isLoading = false;
         ShadowLog.clear();
+        backgroundProcessWithoutEarlierObservers();
+    }
+
+    /**
+     * ProcessLifecycleOwner is one per test JVM: earlier tests leave activities started on it and
+     * app-open observers registered, which would answer this test's foreground changes too. Start
+     * each test with the process in the background, following this test's app, with only its observer.
+     */
+    @SuppressWarnings("unchecked")
+    private static void backgroundProcessWithoutEarlierObservers() {
+        try {
+            ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+            LifecycleRegistry lifecycle = (LifecycleRegistry) owner.getLifecycle();
+            Field map = LifecycleRegistry.class.getDeclaredField("observerMap");
+            map.setAccessible(true);
+            List<LifecycleObserver> stale = new ArrayList<>();
+            ((FastSafeIterableMap<LifecycleObserver, ?>) map.get(lifecycle)).forEachWithAdditions(entry -> {
+                if (entry.getKey() instanceof AppOpenForegroundObserver) stale.add(entry.getKey());
+                return Unit.INSTANCE;
+            });
+            stale.forEach(lifecycle::removeObserver);
+            for (String name : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+                Field field = ProcessLifecycleOwner.class.getDeclaredField(name);
+                field.setAccessible(true);
+                if (field.getType() == int.class) field.setInt(owner, 0); else field.setBoolean(owner, true);
+            }
+            if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            // What the manifest's startup provider does for a new process (androidx.startup runs it once per JVM).
+            owner.attach$lifecycle_process(RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -73,7 +117,7 @@ public class AdsAndPremiumTest {
     private static void settle(int ms) throws InterruptedException {
         for (int t = 0; t < ms; t += 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(3);
+            Thread.sleep(10); // real time for the coroutines on background threads
         }
     }
 
@@ -150,15 +194,33 @@ public class AdsAndPremiumTest {
     }
 
     @Test
-    public void nativeFillErrorFallsBackToReserveKey() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("NATIVE_HOME", "unit-that-will-fail"));
+    public void fillErrorsFallBackToTheReserveKeys() throws Exception {
+        Map<String, Object> failing = new HashMap<>();
+        failing.put("NATIVE_HOME", "native-unit-that-will-fail");
+        failing.put("INTERSTITIAL_HOME", "unit-that-will-fail");
+        settle(1500); // the app's own defaults are set first
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(failing);
         HomeScreen home = openHome();
-        assertTrue("NATIVE_RESERVE fills the frame", holds(home.getBinding().nativeContainer, NativeAdView.class));
+        FrameLayout nativeFrame = home.getBinding().nativeContainer;
+        assertTrue("NATIVE_RESERVE fills the frame", holds(nativeFrame, NativeAdView.class) && shows(nativeFrame, "Test Ad"));
+
+        // The first miss (home's key failed, reserve not loaded yet) moves on and loads the reserve ...
+        App.launchCount = 2;
+        home.getBinding().setting.performClick();
+        settle(1000);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNotNull(nextStarted(SettingActivity.class));
+        // ... which the next show uses.
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        home.getBinding().setting.performClick();
+        settle(200);
+        assertNotNull("INTERSTITIAL_RESERVE shows instead", ShadowDialog.getLatestDialog());
+        settle(1000);
+        assertNotNull(nextStarted(SettingActivity.class));
     }
 
     @Test
     public void appOpenAdShowsOnReturnToForeground() throws Exception {
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.ixleno.batteryemoji.androidx-startup");
         settle(1500);
         ActivityController<HomeScreen> home = Robolectric.buildActivity(HomeScreen.class, new Intent(app, HomeScreen.class)).setup();
         settle(2000);
@@ -180,6 +242,7 @@ public class AdsAndPremiumTest {
         HomeScreen home = openHome();
         assertTrue(subscribed());
         assertTrue(AdManager.isRemoveAds);
+        assertFalse("no app-open ad", app.appScope != null && app.appScope.isAdAvailable());
         assertFalse(holds(home.getBinding().nativeContainer, NativeAdView.class));
         assertFalse(holds(home.getBinding().bannerContainer, AdView.class));
 
@@ -210,6 +273,8 @@ public class AdsAndPremiumTest {
         assertEquals("$4.99", premium.getBinding().monthlyPrice.getText().toString());
         assertEquals("$19.99", premium.getBinding().yearlyPrice.getText().toString());
         assertTrue("yearly is the starting choice", premium.getBinding().yearlyLyt.isSelected());
+        assertNotEquals("the chosen plan looks chosen", premium.getBinding().yearlyLyt.getBackground().getCurrent().getConstantState(),
+                premium.getBinding().weeklyLyt.getBackground().getCurrent().getConstantState());
     }
 
     @Test

@@ -7,8 +7,12 @@ import android.widget.SeekBar;
 
 import com.custom.colorpicker.ColorPickerActivity;
 
+import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplateActivity;
+import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplatePreview;
 import com.ixleno.batteryemoji.Activity.CustomizationActivity;
+import com.ixleno.batteryemoji.Activity.Edit.BatteryEmojiEditActivity;
 import com.ixleno.batteryemoji.Activity.IconCustomizationActivity;
+import com.ixleno.batteryemoji.Activity.Guide.PermissionGuideActivity;
 import com.ixleno.batteryemoji.Activity.StatusBarCustomizationActivity;
 import com.ixleno.batteryemoji.Ads.App;
 import com.ixleno.batteryemoji.Model.StatusBarModel;
@@ -24,13 +28,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.ads.display.BasicAdListener;
+import app.colorpicker.ColorPickerLauncher;
+import app.colorpicker.ColorResult;
 import databinding.CustomizationBinding;
+import model.FillMode;
 import databinding.IconCustomizationBinding;
 import databinding.StatusBarCustomizationBinding;
 import storage.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,10 +126,7 @@ public class CustomizationTest {
     @Test
     public void iconPickedInTheStatusBarListSavesItsColourAndSize() {
         StatusBarCustomizationActivity list = Robolectric.buildActivity(StatusBarCustomizationActivity.class).setup().get();
-        androidx.recyclerview.widget.RecyclerView icons = list.bindingDelegate.getValue().iconCustomizationRecyclerview;
-        icons.measure(0, 0);
-        icons.layout(0, 0, 1000, 1000);
-        tap(icons.findViewHolderForAdapterPosition(1).itemView); // wifi
+        tapRow(list.bindingDelegate.getValue().iconCustomizationRecyclerview, 1); // wifi
         Intent intent = next();
         assertEquals(app.getString(R.string.wifi), intent.getStringExtra("iconName"));
         IconCustomizationActivity screen = Robolectric.buildActivity(IconCustomizationActivity.class, intent).setup().get();
@@ -145,5 +151,71 @@ public class CustomizationTest {
         assertEquals("#FF0000", screen.statusBarModel.getBgColor().toUpperCase());
         tap(b.applyBtn);
         assertEquals("#FF0000", saved().getBgColor().toUpperCase());
+    }
+
+    /** Lays the list out and taps the row at {@code position}. */
+    private static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void emojiEditorOpensOnTheSentItemAndSavesTheNewPicks() {
+        Intent intent = new Intent(app, BatteryEmojiEditActivity.class).putExtra("cname", "CHARACTER").putExtra("listPos", 2);
+        BatteryEmojiEditActivity editor = Robolectric.buildActivity(BatteryEmojiEditActivity.class, intent).setup().get();
+        assertEquals(2, editor.getCurrentIndex());
+        tapRow(editor.findViewById(R.id.rv_emoji_items), 3);
+        tapRow(editor.findViewById(R.id.grid_rv_items), 4);
+        tap(editor.findViewById(R.id.apply));
+        assertEquals(editor.getEmojis().get(3).getDName(), saved().getBatteryDrawable());
+        assertEquals(editor.getSecondaryItems().get(4).getDName(), saved().getEmojiDrawable());
+    }
+
+    @Test
+    public void colourTemplateGridOpensThePreviewWhoseApplySavesTheTemplate() {
+        ColorTemplateActivity grid = Robolectric.buildActivity(ColorTemplateActivity.class).setup().get();
+        tapRow(grid.binding.getValue().colorTemplates, 2);
+        Intent intent = next();
+        assertEquals(2, intent.getIntExtra("pos", -1));
+        ColorTemplatePreview preview = Robolectric.buildActivity(ColorTemplatePreview.class, intent).setup().get();
+        String name = preview.getTemplates().get(2).getTemplateName();
+        assertEquals(name, preview.getSelectedTemplateName());
+        tap(preview.getBinding().apply);
+        assertEquals(name, saved().getStatusTemplate().getTemplateName());
+    }
+
+    @Test
+    public void withTheServiceOffApplyAsksForThePermissionAndSavesNothing() {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "");
+        ColorTemplatePreview preview = Robolectric.buildActivity(ColorTemplatePreview.class,
+                new Intent(app, ColorTemplatePreview.class).putExtra("pos", 1)).setup().get();
+        tap(preview.getBinding().apply);
+        android.app.AlertDialog ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("the permission is asked for", ask);
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(PermissionGuideActivity.class.getName(), next().getComponent().getClassName());
+        assertNull(saved());
+    }
+
+    @Test
+    public void gradientPickReturnsItsColours() {
+        StatusBarCustomizationActivity host = Robolectric.buildActivity(StatusBarCustomizationActivity.class).setup().get();
+        ColorPickerLauncher launcher = new ColorPickerLauncher(host);
+        launcher.gradientMode = FillMode.GRADIENT;
+        Object[] result = new Object[1];
+        launcher.listener = new BasicAdListener(picked -> { result[0] = picked; return kotlin.Unit.INSTANCE; });
+        launcher.launch();
+        ColorPickerActivity picker = Robolectric.buildActivity(ColorPickerActivity.class, next()).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        androidx.recyclerview.widget.RecyclerView colors = picker.viewBinding.recyclerViewSelectedColors;
+        for (int added = 0; added < 2; added++) { // the last row adds a colour
+            colors.measure(0, 0);
+            colors.layout(0, 0, 1000, 1000);
+            tap(colors.findViewHolderForAdapterPosition(added).itemView);
+        }
+        tap(picker.viewBinding.buttonDone);
+        assertEquals(2, ((ColorResult) result[0]).getColors().size());
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -126,7 +127,7 @@ public class GestureAndNotchTest {
 
         tap(row(list, 2));
         assertEquals(GestureEvent.HOME_ACTION, saved().getLongClickGesture());
-        assertEquals(GestureEvent.NOTHING, saved().getClickGesture());
+        assertEquals(new StatusBarModel().getClickGesture(), saved().getClickGesture());
         assertTrue(((RadioButton) row(list, 2).findViewById(R.id.rBtn)).isChecked());
         assertFalse(((RadioButton) row(list, 1).findViewById(R.id.rBtn)).isChecked());
 
@@ -148,6 +149,14 @@ public class GestureAndNotchTest {
         assertTrue(dialog.isShowing());
         assertEquals(app.getString(R.string.changes_applied_success), shadowOf(dialog).getMessage().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void pickerWithoutASlotSaysSomethingWentWrongAndCloses() {
+        app.getViewModel().saveStatusBarModel(new StatusBarModel());
+        GestureDetailActivity picker = open(GestureDetailActivity.class, new Intent(app, GestureDetailActivity.class));
+        assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertTrue(picker.isFinishing());
     }
 
     // ---- notch ----

@@ -209,7 +209,6 @@ class HomeScreen : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        (applicationContext as App).viewModel.preload()
 
         (applicationContext as App).adManager().refreshAds()
         (applicationContext as App).viewModel.preload()

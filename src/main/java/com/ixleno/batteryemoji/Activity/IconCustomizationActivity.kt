@@ -95,6 +95,8 @@ class IconCustomizationActivity : BaseActivity() {
         binding.textSizeSeekbar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                // The same bar (sizeSeekbar) sets the icon's saved size
+                CustomizationSeekBarListener(3, binding, this@IconCustomizationActivity).onProgressChanged(seekBar, progress, fromUser)
 
                 // Only drag changes resize the previews. Setting progress in code, as reset does,
                 // triggers no resize, so reset sets the sizes itself.

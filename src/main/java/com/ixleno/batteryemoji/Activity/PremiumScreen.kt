@@ -2,6 +2,7 @@ package com.ixleno.batteryemoji.Activity
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import app.ads2.PriceCallback
 import app.databinding.PremiumScreenBinding
 import app.ui.PremiumScreenAction
 import app.ui.PremiumSetupCoroutine
@@ -56,14 +57,14 @@ class PremiumScreen : BaseActivity() {
         finish()
     }
 
-    /** Asks the billing client for owned purchases, then marks each owned plan. */
+    /** Asks the billing client for owned purchases, then marks each owned plan and recomputes SUBSCRIPTION_DONE. */
     fun restorePurchases() {
         val restore: (Boolean) -> Unit = {
             launchTask(RestoreWeeklyPlanCoroutine(this, null))
             launchTask(RestoreMonthlyPlanCoroutine(this, null))
             launchTask(RestoreYearlyPlanCoroutine(this, null))
         }
-        App.sharedState?.queryPurchases(restore) ?: restore(false)
+        App.sharedState?.queryPurchases { PriceCallback(application as App, 0).invoke(it); restore(it) } ?: restore(false)
     }
 
     /** Runs one of the app.ui coroutine bodies (a SuspendLambda of arity 2) in lifecycleScope. */

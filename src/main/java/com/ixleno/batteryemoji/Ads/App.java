@@ -127,8 +127,8 @@ public final class App extends Application {
         AdManager.useCustomLayout = true;
         AdManager.isForceReload = true;
         x_2.j(x_2.a(Dispatchers.getIO()), null, new ConfigureInterstitialCounter(this, null), 3);
-        // The factory is created once (getInstance keeps it), and every later call reuses it.
-        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(this);
+        // The factory is made for this Application (getInstance would keep the first one it was given).
+        ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(this);
         this.viewModel = (AppViewModel)factory.create(AppViewModel.class);
         // Set the default night mode and re-apply it to every live delegate
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

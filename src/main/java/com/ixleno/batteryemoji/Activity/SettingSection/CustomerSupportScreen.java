@@ -77,6 +77,7 @@ extends BaseActivity {
                     }
                     this.selectedImages.add(uri);
                 }
+                this.attachedImageUris.clear();
                 this.attachedImageUris.addAll(this.selectedImages);
                 PhotoAdapter photoAdapter = this.imagesAdapter;
                 // If a result arrives before imagesAdapter has been set, this path ends in a
