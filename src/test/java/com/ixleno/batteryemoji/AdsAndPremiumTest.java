@@ -198,6 +198,7 @@ public class AdsAndPremiumTest {
         Map<String, Object> failing = new HashMap<>();
         failing.put("NATIVE_HOME", "native-unit-that-will-fail");
         failing.put("INTERSTITIAL_HOME", "unit-that-will-fail");
+        failing.put("INTERSTITIAL_EXIT", "exit-unit-that-will-fail"); // else home's exit preload loads the reserve's sample unit
         settle(1500); // the app's own defaults are set first
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(failing);
         HomeScreen home = openHome();

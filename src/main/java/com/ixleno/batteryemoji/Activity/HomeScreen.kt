@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.adapter.DrawableAdapter
+import app.ui.ExitInterstitialCoroutine
 import app.ui.HomeBannerCoroutine
 import app.ui.HomeInterstitialCoroutine
 import app.ui.HomeNativeAdCoroutine
@@ -21,6 +22,9 @@ import app.ui.HomeNavigationHandler
 import app.ui.HomeScreenTask
 import app.ui.HomeScreenTaskCoroutine
 import app.ui.HomeScreenToggle
+import app.ui.NativeCategoryCoroutine
+import app.ui.NativePermissionDetailCoroutine
+import app.ui.ObserverFunctionAdapter
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplateActivity
 import com.ixleno.batteryemoji.Activity.Guide.PermissionGuideActivity
 import com.ixleno.batteryemoji.Activity.Notch.NotchActivity
@@ -112,9 +116,9 @@ class HomeScreen : BaseActivity() {
             showAdIfNotSubscribed(this, "INTERSTITIAL_HOME", "Home", true, {}, {}, HomeScreenToggle(this, binding, 0))
         }
         val serviceResult = HomeScreenToggle(this, binding, 1)
-        (applicationContext as App).viewModel.interstitialState.observe(this) { serviceResult(it) }
+        (applicationContext as App).viewModel.interstitialState.observe(this, ObserverFunctionAdapter(serviceResult, 0))
         val serviceLabel = HomeScreenToggle(this, binding, 2)
-        (applicationContext as App).viewModel.bannerState.observe(this) { serviceLabel(it) }
+        (applicationContext as App).viewModel.bannerState.observe(this, ObserverFunctionAdapter(serviceLabel, 1))
         // The in-app update check
         lifecycleScope.launch(block = HomeScreenTaskCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
@@ -215,6 +219,11 @@ class HomeScreen : BaseActivity() {
         lifecycleScope.launch(block = HomeBannerCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = HomeNativeAdCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = HomeInterstitialCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        // Preloads for the next screens: the exit interstitial (shown on back), the category and
+        // permission-guide natives
+        lifecycleScope.launch(block = ExitInterstitialCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = NativeCategoryCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = NativePermissionDetailCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         lifecycleScope.launch {
             // All four previews are rebound on every resume.

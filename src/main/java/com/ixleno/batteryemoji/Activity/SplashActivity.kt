@@ -20,8 +20,10 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import config.AdConfig
 import app.consent.ConsentHolder
+import app.ui.AdConsentAction
 import app.ui.ShortcutPublisher
 import app.ui.SplashProgressListener
+import app.ui.SplashTimer
 import databinding.ActivitySplashBinding
 import helpers.ConsentTimeoutTimer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -88,6 +90,8 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // The splash ends after splashDurationMs (27 s) whatever the ads do
+        timer = SplashTimer(this).start()
         // The app's launcher shortcuts (gesture, notch, colour templates, ...)
         lifecycleScope.launch(block = ShortcutPublisher(this, null) as suspend CoroutineScope.() -> Unit)
         // Initialize ads on a background dispatcher
@@ -116,6 +120,8 @@ class SplashActivity : BaseActivity() {
                 AtomicBoolean(false)
 
                 val onConsentFinished: () -> Unit = {
+                    // The ad networks' privacy and consent settings
+                    lifecycleScope.launch(block = AdConsentAction(this@SplashActivity, null) as suspend CoroutineScope.() -> Unit)
                     startAdJob()
                 }
                 // Both consent callbacks cancel this timer before calling onConsentFinished
