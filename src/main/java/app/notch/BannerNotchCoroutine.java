@@ -14,7 +14,7 @@ import databinding.NotchActivityBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import sequences.AdCallback;
+import sequences.ActionCallback;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class BannerNotchCoroutine extends SuspendLambda implements Functio
         NotchActivity notchActivity = this.activity;
         // Reads the activity's binding, so the view hierarchy must be usable; the activity is
         // passed twice.
-        CommonExtensionsKt.loadBannerAd(notchActivity, notchActivity, "BANNER_NOTCH", ((NotchActivityBinding) notchActivity.binding.getValue()).bannerContainer, 1, new AdCallback(1));
+        CommonExtensionsKt.loadBannerAd(notchActivity, notchActivity, "BANNER_NOTCH", ((NotchActivityBinding) notchActivity.binding.getValue()).bannerContainer, 1, new ActionCallback(1));
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import sequences.AdCallback;
+import sequences.ActionCallback;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class InterstitialNotchCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in on resume is rethrown here instead of running the body.
         ResultKt.throwOnFailure(obj);
-        CommonExtensionsKt.launchIfAlive(new AdCallback(1), this.activity, "INTERSTITIAL_NOTCH");
+        CommonExtensionsKt.launchIfAlive(new ActionCallback(1), this.activity, "INTERSTITIAL_NOTCH");
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import sequences.AdCallback;
+import sequences.ActionCallback;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class InterstitialNotchPreviewCoroutine extends SuspendLambda imple
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in on resume is rethrown before the ad call is made.
         ResultKt.throwOnFailure(obj);
-        CommonExtensionsKt.launchIfAlive(new AdCallback(1), this.activity, "INTERSTITIAL_NOTCH_PREVIEW");
+        CommonExtensionsKt.launchIfAlive(new ActionCallback(1), this.activity, "INTERSTITIAL_NOTCH_PREVIEW");
         return Unit.INSTANCE;
     }
 

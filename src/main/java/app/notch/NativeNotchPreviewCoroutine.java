@@ -15,7 +15,7 @@ import app.databinding.NotchPreviewBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import sequences.AdCallback;
+import sequences.ActionCallback;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class NativeNotchPreviewCoroutine extends SuspendLambda implements 
         NotchPreviewActivity notchPreviewActivity = this.activity;
         // Reads the activity's binding, so the view hierarchy must be usable; the activity is
         // passed both as the first and the second argument.
-        CommonExtensionsKt.loadNativeAd(notchPreviewActivity, notchPreviewActivity, "NATIVE_NOTCH_PREVIEW", layoutId, ((NotchPreviewBinding) notchPreviewActivity.binding.getValue()).nativeAdContainer, true, true, new AdCallback(19));
+        CommonExtensionsKt.loadNativeAd(notchPreviewActivity, notchPreviewActivity, "NATIVE_NOTCH_PREVIEW", layoutId, ((NotchPreviewBinding) notchPreviewActivity.binding.getValue()).nativeAdContainer, true, true, new ActionCallback(19));
         return Unit.INSTANCE;
     }
 

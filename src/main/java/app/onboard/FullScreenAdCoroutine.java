@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ads.display.CommonExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.AdCallback;
+import sequences.ActionCallback;
 
 import com.ixleno.batteryemoji.R;
 
@@ -58,7 +58,7 @@ public final class FullScreenAdCoroutine extends SuspendLambda implements Functi
         // The view's lifecycle owner is passed, not the fragment's. The fixed true sits where the
         // onboarding native load passes its tablet check.
         CommonExtensionsKt.loadNativeAd(requireActivity, viewLifecycleOwner, "NATIVE_ONBOARD_FULL_SCREEN", R.layout.native_ad_full_screen,
-                ((FullScreenAdBinding) adConfig.binding.getValue()).adContainer, true, false, new AdCallback(1));
+                ((FullScreenAdBinding) adConfig.binding.getValue()).adContainer, true, false, new ActionCallback(1));
         return Unit.INSTANCE;
     }
 }

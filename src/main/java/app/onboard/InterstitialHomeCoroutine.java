@@ -2,7 +2,7 @@ package app.onboard;
 
 import app.ads.display.CommonExtensionsKt;
 
-import callbacks.AdCallback;
+import sequences.ActionCallback;
 
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
 
@@ -42,7 +42,7 @@ public final class InterstitialHomeCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result, so no interstitial request starts after an error.
         ResultKt.throwOnFailure(obj);
-        CommonExtensionsKt.launchIfAlive(new AdCallback(1), this.activity, "INTERSTITIAL_HOME");
+        CommonExtensionsKt.launchIfAlive(new ActionCallback(1), this.activity, "INTERSTITIAL_HOME");
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.onboard;
 
 import app.ads.display.CommonExtensionsKt;
 
-import callbacks.AdCallback;
+import sequences.ActionCallback;
 
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
 
@@ -38,7 +38,7 @@ public final class InterstitialOnboardCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CommonExtensionsKt.launchIfAlive(new AdCallback(1), this.activity, "INTERSTITIAL_ONBOARD");
+        CommonExtensionsKt.launchIfAlive(new ActionCallback(1), this.activity, "INTERSTITIAL_ONBOARD");
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.onboard;
 
 import app.ads.display.CommonExtensionsKt;
 
-import callbacks.AdCallback;
+import sequences.ActionCallback;
 
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
 
@@ -44,7 +44,7 @@ public final class NativeHomeAdCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result, so no ad request starts after an error.
         ResultKt.throwOnFailure(obj);
-        CommonExtensionsKt.loadAdIfNotSubscribed(new AdCallback(1), this.activity, "NATIVE_HOME");
+        CommonExtensionsKt.loadAdIfNotSubscribed(new ActionCallback(1), this.activity, "NATIVE_HOME");
         return Unit.INSTANCE;
     }
 }

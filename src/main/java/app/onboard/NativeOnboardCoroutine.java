@@ -2,7 +2,7 @@ package app.onboard;
 
 import app.ads.display.CommonExtensionsKt;
 
-import callbacks.AdCallback;
+import sequences.ActionCallback;
 
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
 import com.ixleno.batteryemoji.R;
@@ -48,7 +48,7 @@ public final class NativeOnboardCoroutine extends SuspendLambda implements Funct
         OnboardActivity onboardActivity = this.activity;
         // The same activity is passed as both context and lifecycle owner. The tablet check is
         // read at call time, so a configuration change is picked up on the next launch.
-        CommonExtensionsKt.loadNativeAd(onboardActivity, onboardActivity, "NATIVE_ONBOARD", layout, onboardActivity.getBinding().bannerContainer, CommonExtensionsKt.isTabletScreen(onboardActivity), false, new AdCallback(1));
+        CommonExtensionsKt.loadNativeAd(onboardActivity, onboardActivity, "NATIVE_ONBOARD", layout, onboardActivity.getBinding().bannerContainer, CommonExtensionsKt.isTabletScreen(onboardActivity), false, new ActionCallback(1));
         return Unit.INSTANCE;
     }
 }

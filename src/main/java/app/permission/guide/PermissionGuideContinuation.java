@@ -2,7 +2,7 @@ package app.permission.guide;
 
 import kotlin.jvm.functions.Function2;
 
-import sequences.IndexedAction;
+import sequences.ActionCallback;
 
 import app.ads.display.CommonExtensionsKt;
 
@@ -46,7 +46,7 @@ public final class PermissionGuideContinuation extends SuspendLambda implements 
         int defaultValue = PermissionGuideActivity.DEFAULT_VALUE;
         PermissionGuideActivity permissionGuideActivity = this.activity;
         // Reads the binding here, so it must be obtainable when this coroutine runs.
-        CommonExtensionsKt.loadNativeAd(permissionGuideActivity, permissionGuideActivity, "NATIVE_PERMISSION_DETAIL", nativeLayout, ((GuideBinding) permissionGuideActivity.binding.getValue()).bottomFrame, CommonExtensionsKt.isTabletScreen(permissionGuideActivity), true, new IndexedAction(18));
+        CommonExtensionsKt.loadNativeAd(permissionGuideActivity, permissionGuideActivity, "NATIVE_PERMISSION_DETAIL", nativeLayout, ((GuideBinding) permissionGuideActivity.binding.getValue()).bottomFrame, CommonExtensionsKt.isTabletScreen(permissionGuideActivity), true, new ActionCallback(18));
         return Unit.INSTANCE;
     }
 
