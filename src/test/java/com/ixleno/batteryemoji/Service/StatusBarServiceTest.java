@@ -39,6 +39,7 @@ public class StatusBarServiceTest {
         model.setEmoticon("\uD83D\uDE0E");
         model.setGestureEnable(true);
         model.setClickGesture(GestureEvent.HOME_ACTION);
+        model.setLeftToRightGesture(GestureEvent.BACK_ACTION);
         app.getViewModel().saveStatusBarModel(model);
         service = Robolectric.buildService(StatusBarService.class).create().get();
         service.onServiceConnected();
@@ -68,13 +69,22 @@ public class StatusBarServiceTest {
     }
 
     @Test
-    public void tapRunsTheSavedGlobalAction() {
+    public void tapAndSwipeRunTheSavedGlobalActions() {
         View root = service.getViews().getRoot();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(service).getGlobalActionsPerformed().contains(AccessibilityService.GLOBAL_ACTION_HOME));
+
+        t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int i = 1; i <= 3; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, MotionEvent.ACTION_MOVE, 10 + 100 * i, 12, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 400, 12, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(service).getGlobalActionsPerformed().contains(AccessibilityService.GLOBAL_ACTION_BACK));
     }
 
     @Test
