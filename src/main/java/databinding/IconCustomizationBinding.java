@@ -130,7 +130,7 @@ public final class IconCustomizationBinding implements ViewBinding {
     this.resetBtn = rootView.findViewById(R.id.reset_btn);
     this.nativeAdPlaceHolderView = rootView.findViewById(R.id.native_ad_place_holder_view);
     this.bannerAdPlaceHolderView = rootView.findViewById(R.id.banner_ad_place_holder_view);
-    this.applyBtn = apply;
+    this.applyBtn = rootView.findViewById(R.id.apply_btn);
     this.applyText = apply;
     this.colorChangedView = apply;
     this.colorCard = iconSelectedColor;

@@ -174,10 +174,10 @@ public final class StatusBarCustomizationBinding implements ViewBinding {
     this.nativeAdPlaceHolderView = rootView.findViewById(R.id.native_ad_place_holder_view);
     this.bannerAdPlaceHolderView = rootView.findViewById(R.id.banner_ad_place_holder_view);
     this.backBtn = back;
-    this.applyBtn = apply;
+    this.applyBtn = rootView.findViewById(R.id.apply_btn);
     this.applyText = apply;
     this.contentView = apply;
-    this.statusBarLabel = iconCustomizationRecyclerview;
+    this.statusBarLabel = rootView.findViewById(R.id.status_bar_label);
     this.heightSlider = heightSeekbar;
     this.leftMarginSlider = leftMarginSeekbar;
     this.rightMarginSlider = rightMarginSeekbar;

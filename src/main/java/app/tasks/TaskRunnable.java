@@ -523,9 +523,9 @@ public final class TaskRunnable implements Runnable
                 if (statusBarModel.getStatusTemplate() == null) {
                     final String iconColor = statusBarModel.getTimeIconCustomization().getIconColor();
                     if (iconColor != null) {
-                        service.getViews().time.setTextColor(Color.parseColor(iconColor));
+                        service.getViews().time.setTextColor(StatusBarService.darken(Color.parseColor(iconColor), statusBarModel));
                     } else {
-                        service.getViews().time.setTextColor(Color.parseColor(statusBarModel.getIconsColor()));
+                        service.getViews().time.setTextColor(StatusBarService.darken(Color.parseColor(statusBarModel.getIconsColor()), statusBarModel));
                     }
                 } else {
                     final StatusTemplate statusTemplate = statusBarModel.getStatusTemplate();
@@ -536,7 +536,7 @@ public final class TaskRunnable implements Runnable
                         if (statusTemplate2 != null) {
                             s = statusTemplate2.getIconColor();
                         }
-                        p2.setTextColor(Color.parseColor(s));
+                        p2.setTextColor(StatusBarService.darken(Color.parseColor(s), statusBarModel));
                     }
                 }
                 final TextView p = (TextView) service.getViews().time;
@@ -551,7 +551,7 @@ public final class TaskRunnable implements Runnable
                 if (identifier != 0) {
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension's pixel
                     // value.
-                    p.setTextSize(0, ((Resources)p.getResources()).getDimension(identifier));
+                    p.setTextSize(0, StatusBarService.scaleText(((Resources)p.getResources()).getDimension(identifier), statusBarModel));
                 } else {
                     Log.e("TAG", "TextSize Not Set");
                 }

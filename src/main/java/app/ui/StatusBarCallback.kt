@@ -74,6 +74,12 @@ class StatusBarCallback(
                 binding.heightSlider.progress = model.statusBarHeight
                 binding.leftMarginSlider.progress = model.leftMargin
                 binding.rightMarginSlider.progress = model.rightMargin
+                binding.textSizeSeekBar.progress = model.textSize
+                binding.darkText.progress = model.darkText
+                binding.opacity.progress = model.opacity
+                binding.sizePercentTxt.text = "${model.textSize}%"
+                binding.darkTextPercentTxt.text = "${model.darkText}%"
+                binding.opacityTxt.text = "${model.opacity}%"
 
                 // The label reads activated only when the model flag is set and the accessibility
                 // service is enabled.

@@ -112,15 +112,20 @@ public class CustomizationTest {
         drag(b.leftMarginSeekbar, 7);
         drag(b.rightMarginSeekbar, 9);
         drag(b.textSizeSeekBar, 80);
+        drag(b.darkText, 30);
+        drag(b.opacity, 60);
         assertEquals("80%", b.sizePercentTxt.getText().toString());
-        tap(b.resetBtn);
-        assertEquals("50%", b.sizePercentTxt.getText().toString());
-        tap(b.apply);
+        tap(b.apply); // the interstitial, then the saved dialog
         StatusBarModel model = saved();
         assertEquals(31, model.getStatusBarHeight());
         assertEquals(7, model.getLeftMargin());
         assertEquals(9, model.getRightMargin());
-        assertEquals(31, app.getViewModel().getStatusBarModel().getStatusBarHeight());
+        assertEquals(80, model.getTextSize());
+        assertEquals(30, model.getDarkText());
+        assertEquals(60, app.getViewModel().getStatusBarModel().getOpacity());
+        tap(b.resetBtn);
+        assertEquals("50%", b.opacityTxt.getText().toString());
+        assertEquals(50, screen.statusBarModel.getOpacity());
     }
 
     @Test

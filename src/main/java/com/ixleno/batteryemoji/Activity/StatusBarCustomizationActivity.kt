@@ -108,6 +108,7 @@ class StatusBarCustomizationActivity : BaseActivity() {
                 // unchanged, which is why reset writes all three texts itself.
                 if (fromUser) {
                     binding.sizePercentTxt.text = "$progress%"
+                    statusBarModel?.textSize = progress
                 }
             }
 
@@ -126,6 +127,7 @@ class StatusBarCustomizationActivity : BaseActivity() {
                 // Same rule as the text-size bar: the label tracks drags only.
                 if (fromUser) {
                     binding.darkTextPercentTxt.text = "$progress%"
+                    statusBarModel?.darkText = progress
                 }
             }
 
@@ -143,6 +145,7 @@ class StatusBarCustomizationActivity : BaseActivity() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
                     binding.opacityTxt.text = "$progress%"
+                    statusBarModel?.opacity = progress
                 }
             }
 
@@ -175,6 +178,7 @@ class StatusBarCustomizationActivity : BaseActivity() {
             binding.darkTextPercentTxt.text = "50%"
             binding.opacityTxt.text = "50%"
             binding.safeAreaView.visibility = View.GONE
+            statusBarModel?.apply { textSize = 50; darkText = 50; opacity = 50 }
 
         }
 

@@ -9,6 +9,8 @@ import settings.GestureEvent
  * copy() is shallow: a copy shares its IconCustomization and StatusTemplate objects with the
  * original. Changing a property also changes hashCode(), so don't mutate an instance while it is
  * stored as a key in a hash-based collection.
+ * textSize (50 = the sizes as set), darkText (share of black mixed into the text colours) and
+ * opacity of the bar are percentages from the status-bar customization screen.
  */
 data class StatusBarModel(
     var showStatusBar: Boolean = true,
@@ -34,6 +36,9 @@ data class StatusBarModel(
     var statusBarHeight: Int = 0,
     var leftMargin: Int = 0,
     var rightMargin: Int = 0,
+    var textSize: Int = 50,
+    var darkText: Int = 0,
+    var opacity: Int = 100,
     var chargingIconCustomization: IconCustomization = IconCustomization("#000000", 15),
     var batteryIconCustomization: IconCustomization = IconCustomization("", 30),
     var signalIconCustomization: IconCustomization = IconCustomization("#000000", 15),

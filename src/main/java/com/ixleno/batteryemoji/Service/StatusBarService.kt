@@ -23,6 +23,7 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Observer
 import app.ads.ConstantSupplier
 import app.ads.display.SwipeGestureListener
@@ -81,6 +82,14 @@ class StatusBarService : AccessibilityService() {
             val size = sdp(icon.context, custom.iconSize)
             if (size > 0) icon.layoutParams = icon.layoutParams?.apply { width = size; height = size }
         }
+
+        /** The text colour with the model's dark-text share of black mixed in. */
+        @JvmStatic
+        fun darken(color: Int, model: StatusBarModel): Int = ColorUtils.blendARGB(color, Color.BLACK, model.darkText / 100f)
+
+        /** A text size scaled by the model's text size (50 = as given). */
+        @JvmStatic
+        fun scaleText(size: Float, model: StatusBarModel): Float = size * model.textSize / 50f
 
         private fun sdp(context: Context, n: Int): Int {
             val id = context.resources.getIdentifier("_${n}sdp", "dimen", context.packageName)
@@ -149,6 +158,9 @@ class StatusBarService : AccessibilityService() {
         updateHotspotIcon(model)
         updateRingModeIcon(model)
         updateNetworkIcon()
+        // The bar's opacity is its background's: the colour or the template image.
+        overlay.root.background?.alpha = model.opacity * 255 / 100
+        overlay.templateImage.imageAlpha = model.opacity * 255 / 100
         val detector = GestureDetector(
             this, SwipeGestureListener(
                 GestureAction(model, this, 0), GestureAction(model, this, 1),
@@ -211,8 +223,8 @@ class StatusBarService : AccessibilityService() {
         val visibility = if (model.showBetteryPercentage) View.VISIBLE else View.GONE
         for (text in listOf<TextView>(overlay.batteryPercentage, overlay.percentageSymbol)) {
             text.visibility = visibility
-            text.setTextColor(Color.parseColor(model.statusTemplate?.iconColor ?: model.percentageColor))
-            text.setTextSize(TypedValue.COMPLEX_UNIT_PX, sdp(this, model.batteryPercentageSize / 2).toFloat())
+            text.setTextColor(darken(Color.parseColor(model.statusTemplate?.iconColor ?: model.percentageColor), model))
+            text.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaleText(sdp(this, model.batteryPercentageSize / 2).toFloat(), model))
         }
         overlay.batteryPercentage.text = batteryLevel().coerceAtLeast(0).toString()
     }

@@ -90,9 +90,16 @@ public class StatusBarServiceTest {
     @Test
     public void aSavedChangeReachesTheRunningOverlay() {
         StatusBarModel model = app.getViewModel().getStatusBarModel();
+        float size = service.getViews().batteryPercentage.getTextSize();
         model.setEmoticon("\uD83D\uDE00");
+        model.setOpacity(60);
+        model.setTextSize(100);
+        model.setDarkText(100);
         app.getViewModel().saveStatusBarModel(model);
         ShadowLooper.idleMainLooper();
         assertEquals("\uD83D\uDE00", service.getViews().emojiIcon.getText().toString());
+        assertEquals(153, service.getViews().getRoot().getBackground().getAlpha());
+        assertEquals(2 * size, service.getViews().batteryPercentage.getTextSize(), 0.5f);
+        assertEquals(android.graphics.Color.BLACK, service.getViews().time.getCurrentTextColor());
     }
 }
