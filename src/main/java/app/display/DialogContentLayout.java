@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 import resources.DrawableLoader;
-import themes.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Content frame that lets the delegate handle key events first and closes panel 0 when a touch
@@ -15,7 +15,7 @@ import themes.ThemedContextWrapper;
 public final class DialogContentLayout extends ContentFrameLayout {
    public final AppDelegate delegate;
 
-   public DialogContentLayout(AppDelegate delegate, ThemedContextWrapper context) {
+   public DialogContentLayout(AppDelegate delegate, ContextThemeWrapper context) {
       super(context, null);
       this.delegate = delegate;
    }
