@@ -4,26 +4,26 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import pools.ObjectPool;
+import androidx.core.util.Pools;
 
 /**
  * Builds loaders from registered entries, checked in registration order. A factory may call back
  * into this registry while it is being built.
  */
 public final class ModelLoaderRegistry {
-    public static final MultiLoaderFactory defaultFactory = new MultiLoaderFactory(10);
+    public static final MultiLoaderFactory defaultFactory = new MultiLoaderFactory();
 
     public static final BasicLoader EMPTY_LOADER;
     public final MultiLoaderFactory multiLoaderFactory;
     public final HashSet recursionGuard;
-    public final ObjectPool pool;
+    public final Pools.Pool pool;
     public final ArrayList entries;
 
     static {
-        EMPTY_LOADER = new BasicLoader(2);
+        EMPTY_LOADER = new BasicLoader();
     }
 
-    public ModelLoaderRegistry(ObjectPool pool) {
+    public ModelLoaderRegistry(Pools.Pool pool) {
         MultiLoaderFactory factory = defaultFactory;
         this.entries = new ArrayList();
         this.recursionGuard = new HashSet();
@@ -34,7 +34,7 @@ public final class ModelLoaderRegistry {
     /**
      * The monitor is reentrant, so nested calls from factories on the same thread do not deadlock.
      */
-    public final synchronized Loader getModelLoader(Class modelClass, Class dataClass) {
+    public final synchronized com.bumptech.glide.load.model.ModelLoader getModelLoader(Class modelClass, Class dataClass) {
         try {
             ArrayList arrayList = new ArrayList();
             boolean guarded = false;
@@ -54,17 +54,17 @@ public final class ModelLoaderRegistry {
             // on the factory.
             if (arrayList.size() > 1) {
                 MultiLoaderFactory factory = this.multiLoaderFactory;
-                ObjectPool pool = this.pool;
+                Pools.Pool pool = this.pool;
                 factory.getClass();
-                return new DelegatingLoader(2, arrayList, pool);
+                return new DelegatingLoader(arrayList, pool);
             }
             if (arrayList.size() == 1) {
-                return (Loader) arrayList.get(0);
+                return (com.bumptech.glide.load.model.ModelLoader) arrayList.get(0);
             }
             // Throw only if nothing matched at all. A miss caused solely by the recursion guard
             // returns EMPTY_LOADER instead.
             if (!guarded) {
-                throw new com.bumptech.glide.h_2("Failed to find any ModelLoaders for model: " + modelClass + " and data: " + dataClass);
+                throw new com.bumptech.glide.Registry.NoModelLoaderAvailableException(modelClass, dataClass);
             }
             return EMPTY_LOADER;
         } catch (Throwable th) {

@@ -8,7 +8,7 @@ import android.net.Uri;
  * Serves both as a loader factory and as a transcoder that wraps resources with the given
  * Resources.
  */
-public final class ResourceLoaderFactory implements LoaderFactory, app.buffers.Transcoder {
+public final class ResourceLoaderFactory implements LoaderFactory, com.bumptech.glide.load.resource.transcode.ResourceTranscoder {
     public final Resources resources;
     public final int type;
 
@@ -18,24 +18,24 @@ public final class ResourceLoaderFactory implements LoaderFactory, app.buffers.T
     }
 
     @Override
-    public engine.Resource transcode(engine.Resource resource, options.LoadOptions loadOptions) {
+    public com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource resource, com.bumptech.glide.load.Options loadOptions) {
         // A null resource stays null instead of being wrapped.
         if (resource == null) {
             return null;
         }
-        return new app.resources.WrappedResource(this.resources, resource);
+        return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(this.resources, resource);
     }
 
     @Override
-    public Loader build(ModelLoaderRegistry modelLoaderRegistry) {
+    public com.bumptech.glide.load.model.ModelLoader build(ModelLoaderRegistry modelLoaderRegistry) {
         // Type 0 loads through asset file descriptors; every other type uses the shared basic loader.
         switch (type) {
             case 0:
                 // Resolved from the registry at build time, so this throws if no Uri to
                 // AssetFileDescriptor loader is registered.
-                return new DelegatingLoader(this.resources, modelLoaderRegistry.getModelLoader(Uri.class, AssetFileDescriptor.class));
+                return new com.bumptech.glide.load.model.ResourceLoader(this.resources, modelLoaderRegistry.getModelLoader(Uri.class, AssetFileDescriptor.class));
             default:
-                return new DelegatingLoader(this.resources, BasicLoader.SHARED);
+                return new com.bumptech.glide.load.model.ResourceLoader(this.resources, com.bumptech.glide.load.model.UnitModelLoader.getInstance());
         }
     }
 }

@@ -1,0 +1,8 @@
+package app.loading;
+
+/**
+ * Marks how a ModelLoaderRegistry combines several matching loaders: into one DelegatingLoader,
+ * which the registry creates itself.
+ */
+public final class MultiLoaderFactory {
+}
