@@ -1,7 +1,7 @@
 package app.collections;
 
-import app.lambda.Intrinsics;
-import app.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.AbstractCollection;
 import java.util.Collection;

@@ -9,6 +9,6 @@ suspend fun editPreferences(
     // The block must return MutablePreferences; any other result throws ClassCastException.
     val result = block(prefs) as MutablePreferences
     // Freeze the preferences returned by the transform
-    result.b.a.set(true)
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") result.freeze()
     return result
 }
