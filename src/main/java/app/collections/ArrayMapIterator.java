@@ -5,17 +5,15 @@ import java.util.NoSuchElementException;
 
 /**
  * Stand-in for the iterators of Kotlin's MapBuilder (internal there): walks an ArrayMap in insertion
- * order, over its values for kind 2 and over its keys otherwise. Removal goes to the map.
+ * order, over its values (ValuesView's kind 2). Removal goes to the map.
  */
 public final class ArrayMapIterator implements Iterator {
     private final ArrayMap map;
-    private final int kind;
     private int index;
     private int lastIndex = -1;
 
     public ArrayMapIterator(ArrayMap map, int kind) {
         this.map = map;
-        this.kind = kind;
     }
 
     @Override
@@ -29,7 +27,7 @@ public final class ArrayMapIterator implements Iterator {
             throw new NoSuchElementException();
         }
         lastIndex = index++;
-        return kind == 2 ? map.values[lastIndex] : map.keys[lastIndex];
+        return map.values[lastIndex];
     }
 
     @Override
