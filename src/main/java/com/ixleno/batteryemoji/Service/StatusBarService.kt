@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.InsetDrawable
 import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -64,9 +65,12 @@ class StatusBarService : AccessibilityService() {
         var instance: StatusBarService? = null
             private set
 
+        /** The battery stays shown whether charging or not; the running overlay's charging mark tells which. */
         @JvmStatic
-        fun setChargingState(charging: Boolean, icon: ImageView, model: StatusBarModel) =
-            updateChargingIcon(charging, icon, model)
+        fun setChargingState(charging: Boolean, icon: ImageView, model: StatusBarModel) {
+            icon.visibility = View.VISIBLE
+            instance?.let { updateChargingIcon(charging, it.overlay.isCharging, model) }
+        }
 
         /** Shows the charging mark while charging, styled from the model; hides it otherwise. */
         @JvmStatic
@@ -79,6 +83,11 @@ class StatusBarService : AccessibilityService() {
         private fun styleIcon(icon: ImageView, custom: IconCustomization, model: StatusBarModel) {
             val color = model.statusTemplate?.iconColor ?: custom.iconColor?.ifEmpty { null } ?: model.iconsColor
             icon.imageTintList = ColorStateList.valueOf(Color.parseColor(color))
+            sizeIcon(icon, custom)
+        }
+
+        /** The icon's size from its customization, in sdp. */
+        private fun sizeIcon(icon: ImageView, custom: IconCustomization) {
             val size = sdp(icon.context, custom.iconSize)
             if (size > 0) icon.layoutParams = icon.layoutParams?.apply { width = size; height = size }
         }
@@ -213,9 +222,10 @@ class StatusBarService : AccessibilityService() {
         overlay.batteryIcon.alpha = 1f
     }
 
-    /** Tints the battery by its level: red at 20% or less, else the model's percentage colour. */
+    /** Tints the battery by its level: red at 20% or less, else its own colour from Icon customization, else the percentage colour. */
     fun setProgressGradient(model: StatusBarModel) {
-        val color = if (batteryLevel() in 0..20) Color.RED else Color.parseColor(model.percentageColor)
+        val own = model.batteryIconCustomization.iconColor?.ifEmpty { null } ?: model.percentageColor
+        val color = if (batteryLevel() in 0..20) Color.RED else Color.parseColor(own)
         overlay.batteryIcon.imageTintList = ColorStateList.valueOf(color)
     }
 
@@ -229,10 +239,14 @@ class StatusBarService : AccessibilityService() {
         overlay.batteryPercentage.text = batteryLevel().coerceAtLeast(0).toString()
     }
 
-    /** The chosen battery and emoji drawables (by name), with the emoji's text size. */
+    /** The chosen battery (by name) at its customized size, the chosen emoji drawn on it, and the emoticon's text size. */
     fun setBatteryStyle(model: StatusBarModel) {
         val battery = model.batteryDrawable?.let { resources.getIdentifier(it, "drawable", packageName) } ?: 0
         overlay.batteryIcon.setImageResource(if (battery != 0) battery else R.drawable.battery_customiaze_icon)
+        sizeIcon(overlay.batteryIcon, model.batteryIconCustomization)
+        val emoji = model.emojiDrawable?.let { resources.getIdentifier(it, "drawable", packageName) } ?: 0
+        // The battery's tint is its image's alone, so the emoji over it keeps its own colours.
+        overlay.batteryIcon.foreground = if (emoji != 0) InsetDrawable(getDrawable(emoji), 0.3f) else null
         overlay.emojiIcon.setTextSize(TypedValue.COMPLEX_UNIT_PX, sdp(this, model.batteryEmojiSize / 2).toFloat())
     }
 
@@ -270,8 +284,8 @@ class StatusBarService : AccessibilityService() {
         showIcon(overlay.wifi, caps?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true, model.wifiIconCustomization, model)
         val telephony = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
         val sim = telephony?.simState == TelephonyManager.SIM_STATE_READY
-        overlay.simSignalIcon.setImageResource(if (sim) R.drawable.wifi_icon else R.drawable.no_signal_icon)
         styleIcon(overlay.simSignalIcon, model.signalIconCustomization, model)
+        overlay.simSignalIcon.alpha = if (sim) 1f else 0.5f
     }
 
     private fun showIcon(icon: ImageView, shown: Boolean, custom: IconCustomization, model: StatusBarModel) {
