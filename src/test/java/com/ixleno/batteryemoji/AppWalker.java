@@ -30,7 +30,12 @@ public final class AppWalker {
     /** Runs from the launcher until {@code target} shows or {@code seconds} of app time pass. */
     public Activity walk(Class<? extends Activity> target, int seconds) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return walk(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), target, seconds);
+    }
+
+    /** Goes on from the screen {@code intent} opens, as {@link #walk(Class, int)} does. */
+    public Activity walk(Intent intent, Class<? extends Activity> target, int seconds) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         int ticks = seconds * 10;
         while (intent != null) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -62,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -466,6 +467,37 @@ public class HomeAndSettingsTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    // ---- issue 21: the texts follow the chosen language ----
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void frenchOnFirstRunThenJapaneseFromSettingsChangeTheTexts() throws Exception {
+        Locale before = Locale.getDefault();
+        try {
+            System.setProperty("screens.dir", "target/screens/fr");
+            AppWalker walker = new AppWalker();
+            HomeScreen home = (HomeScreen) walker.walk(choose((LanguageScreen) walker.walk(LanguageScreen.class, 60), 6), HomeScreen.class, 120);
+            assertEquals("Démarrer", home.getBinding().serviceOnOff.getText().toString());
+            confirm(home.getBinding().serviceOnOff);
+            assertEquals("Emoji de batterie", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+            SettingActivity settings = open(SettingActivity.class, tap(home.getBinding().setting));
+            assertNull(choose(open(LanguageScreen.class, tap(((SettingScreenBinding) settings.binding.getValue()).language)), 11));
+            System.setProperty("screens.dir", "target/screens/ja");
+            home = (HomeScreen) walker.walk(HomeScreen.class, 120);
+            assertEquals("開始", home.getBinding().serviceOnOff.getText().toString());
+        } finally {
+            System.clearProperty("screens.dir");
+            Locale.setDefault(before);
+        }
+    }
+
+    /** Taps the language row at {@code row}, then Done once it shows; returns the screen opened. */
+    private static Intent choose(LanguageScreen language, int row) throws InterruptedException {
+        tap(item(language.getBinding().recyclerView, row));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        return tap(language.getBinding().doneButton);
     }
 
     /** The device's pictures, as the media store lists them. */
