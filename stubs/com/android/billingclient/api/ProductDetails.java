@@ -8,8 +8,6 @@ public final class ProductDetails {
     private final String productId;
     private final String productType;
     private final String formattedPrice;
-    private final long priceAmountMicros;
-    private final String billingPeriod;
 
     ProductDetails(String productId, String productType) {
         this.productId = productId;
@@ -17,22 +15,13 @@ public final class ProductDetails {
         String id = productId.toLowerCase();
         if (id.contains("week")) {
             formattedPrice = "$1.99";
-            billingPeriod = "P1W";
         } else if (id.contains("month")) {
             formattedPrice = "$4.99";
-            billingPeriod = "P1M";
         } else if (id.contains("year")) {
             formattedPrice = "$19.99";
-            billingPeriod = "P1Y";
         } else {
             formattedPrice = "$0.99";
-            billingPeriod = "";
         }
-        priceAmountMicros = Math.round(Double.parseDouble(formattedPrice.substring(1)) * 1_000_000);
-    }
-
-    public String getProductId() {
-        return productId;
     }
 
     public String getProductType() {
@@ -48,7 +37,7 @@ public final class ProductDetails {
         if (!BillingClient.ProductType.SUBS.equals(productType)) {
             return null;
         }
-        PricingPhase phase = new PricingPhase(formattedPrice, priceAmountMicros, billingPeriod);
+        PricingPhase phase = new PricingPhase(formattedPrice);
         return Collections.singletonList(new SubscriptionOfferDetails("offer-" + productId, new PricingPhases(Collections.singletonList(phase))));
     }
 
@@ -57,7 +46,7 @@ public final class ProductDetails {
         if (BillingClient.ProductType.SUBS.equals(productType)) {
             return null;
         }
-        return new OneTimePurchaseOfferDetails(formattedPrice, priceAmountMicros, "offer-" + productId);
+        return new OneTimePurchaseOfferDetails(formattedPrice, "offer-" + productId);
     }
 
     public static final class SubscriptionOfferDetails {
@@ -92,53 +81,28 @@ public final class ProductDetails {
 
     public static final class PricingPhase {
         private final String formattedPrice;
-        private final long priceAmountMicros;
-        private final String billingPeriod;
 
-        PricingPhase(String formattedPrice, long priceAmountMicros, String billingPeriod) {
+        PricingPhase(String formattedPrice) {
             this.formattedPrice = formattedPrice;
-            this.priceAmountMicros = priceAmountMicros;
-            this.billingPeriod = billingPeriod;
         }
 
         public String getFormattedPrice() {
             return formattedPrice;
         }
 
-        public long getPriceAmountMicros() {
-            return priceAmountMicros;
-        }
-
-        public String getPriceCurrencyCode() {
-            return "USD";
-        }
-
-        public String getBillingPeriod() {
-            return billingPeriod;
-        }
     }
 
     public static final class OneTimePurchaseOfferDetails {
         private final String formattedPrice;
-        private final long priceAmountMicros;
         private final String offerToken;
 
-        OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros, String offerToken) {
+        OneTimePurchaseOfferDetails(String formattedPrice, String offerToken) {
             this.formattedPrice = formattedPrice;
-            this.priceAmountMicros = priceAmountMicros;
             this.offerToken = offerToken;
         }
 
         public String getFormattedPrice() {
             return formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return priceAmountMicros;
-        }
-
-        public String getPriceCurrencyCode() {
-            return "USD";
         }
 
         public String getOfferToken() {

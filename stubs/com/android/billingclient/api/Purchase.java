@@ -6,11 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class Purchase {
-    private final String originalJson;
-    private final String signature;
     private final JSONObject json;
 
     /**
@@ -18,17 +15,7 @@ public class Purchase {
      * value, PURCHASED when missing) and "acknowledged".
      */
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-        this.originalJson = jsonPurchaseInfo;
-        this.signature = signature;
         this.json = new JSONObject(jsonPurchaseInfo);
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 
     public String getPurchaseToken() {
@@ -43,7 +30,7 @@ public class Purchase {
         return json.optBoolean("acknowledged", false);
     }
 
-    public List<String> getProducts() {
+    public ArrayList<String> getSkus() {
         ArrayList<String> products = new ArrayList<>();
         JSONArray ids = json.optJSONArray("productIds");
         if (ids != null) {
@@ -54,10 +41,6 @@ public class Purchase {
             products.add(json.optString("productId"));
         }
         return products;
-    }
-
-    public ArrayList<String> getSkus() {
-        return new ArrayList<>(getProducts());
     }
 
     public interface PurchaseState {

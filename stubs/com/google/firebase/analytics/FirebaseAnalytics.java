@@ -1,17 +1,12 @@
-// Stand-in for Firebase Analytics (com.google.firebase.analytics): records events in memory and logs them.
+// Stand-in for Firebase Analytics (com.google.firebase.analytics): logs each event.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
     private FirebaseAnalytics() {
     }
@@ -24,12 +19,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        events.add(name);
         Log.i("FirebaseAnalytics", "event " + name + (params == null ? "" : " " + params));
-    }
-
-    /** The names of the events logged so far, oldest first. */
-    public List<String> getLoggedEvents() {
-        return new ArrayList<>(events);
     }
 }

@@ -16,7 +16,6 @@ public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
     private volatile int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
-    private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
     }
@@ -29,7 +28,6 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
@@ -67,18 +65,7 @@ public final class FirebaseRemoteConfig {
 
     public FirebaseRemoteConfigInfo getInfo() {
         int status = lastFetchStatus;
-        FirebaseRemoteConfigSettings current = settings;
-        return new FirebaseRemoteConfigInfo() {
-            @Override
-            public int getLastFetchStatus() {
-                return status;
-            }
-
-            @Override
-            public FirebaseRemoteConfigSettings getConfigSettings() {
-                return current;
-            }
-        };
+        return () -> status;
     }
 
     /** Nothing is ever pushed, so the listener is only held until removed. */

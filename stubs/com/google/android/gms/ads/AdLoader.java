@@ -19,10 +19,6 @@ public class AdLoader {
         adListener = builder.adListener;
     }
 
-    public boolean isLoading() {
-        return false;
-    }
-
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!AdRequest.fills(adUnitId)) {
@@ -32,7 +28,7 @@ public class AdLoader {
                 return;
             }
             if (onLoaded != null) {
-                onLoaded.onNativeAdLoaded(new NativeAd("Test Ad", "A test native ad.", "Open", "Test Advertiser"));
+                onLoaded.onNativeAdLoaded(new NativeAd("Test Ad", "A test native ad."));
             }
         });
     }

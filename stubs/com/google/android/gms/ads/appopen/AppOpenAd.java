@@ -12,12 +12,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
-    private final String adUnitId;
     private FullScreenContentCallback callback;
     private boolean shown;
 
-    AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    AppOpenAd() {
     }
 
     /** A unit id that is empty or contains "fail" gets a fill error; any other gets a test ad. */
@@ -26,17 +24,9 @@ public class AppOpenAd {
             if (adUnitId == null || adUnitId.isEmpty() || adUnitId.contains("fail")) {
                 loadCallback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
             } else {
-                loadCallback.onAdLoaded((Object) new AppOpenAd(adUnitId));
+                loadCallback.onAdLoaded((Object) new AppOpenAd());
             }
         });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return callback;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

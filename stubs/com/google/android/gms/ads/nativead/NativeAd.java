@@ -8,16 +8,12 @@ import android.graphics.drawable.GradientDrawable;
 public class NativeAd {
     private final String headline;
     private final String body;
-    private final String callToAction;
-    private final String advertiser;
     private final Image icon = new Image(placeholder(Color.parseColor("#FF9800"), 96, 96));
     private final MediaContent mediaContent;
 
-    public NativeAd(String headline, String body, String callToAction, String advertiser) {
+    public NativeAd(String headline, String body) {
         this.headline = headline;
         this.body = body;
-        this.callToAction = callToAction;
-        this.advertiser = advertiser;
         Drawable mainImage = placeholder(Color.parseColor("#90A4AE"), 320, 180);
         this.mediaContent = () -> mainImage;
     }
@@ -35,14 +31,6 @@ public class NativeAd {
 
     public String getBody() {
         return body;
-    }
-
-    public String getCallToAction() {
-        return callToAction;
-    }
-
-    public String getAdvertiser() {
-        return advertiser;
     }
 
     public Image getIcon() {

@@ -4,16 +4,10 @@ package com.google.android.play.core.appupdate;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 public class AppUpdateInfo {
-    private final String packageName;
     private final int updateAvailability;
 
-    AppUpdateInfo(String packageName, int updateAvailability) {
-        this.packageName = packageName;
+    AppUpdateInfo(int updateAvailability) {
         this.updateAvailability = updateAvailability;
-    }
-
-    public String packageName() {
-        return packageName;
     }
 
     public int updateAvailability() {

@@ -9,14 +9,11 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 public class AppUpdateManager {
-    private final String packageName;
-
-    AppUpdateManager(String packageName) {
-        this.packageName = packageName;
+    AppUpdateManager() {
     }
 
     public Task<AppUpdateInfo> getAppUpdateInfo() {
-        return Tasks.forResult(new AppUpdateInfo(packageName, UpdateAvailability.UPDATE_NOT_AVAILABLE));
+        return Tasks.forResult(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE));
     }
 
     /** Starts a flow only for an available update: never here, so false. */

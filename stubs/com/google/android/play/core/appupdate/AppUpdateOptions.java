@@ -2,37 +2,19 @@
 package com.google.android.play.core.appupdate;
 
 public class AppUpdateOptions {
-    private final int appUpdateType;
-
-    AppUpdateOptions(int appUpdateType) {
-        this.appUpdateType = appUpdateType;
-    }
-
-    public static AppUpdateOptions defaultOptions(int appUpdateType) {
-        return new AppUpdateOptions(appUpdateType);
+    AppUpdateOptions() {
     }
 
     public static Builder newBuilder(int appUpdateType) {
         return new Builder(appUpdateType);
     }
 
-    public int appUpdateType() {
-        return appUpdateType;
-    }
-
     public static class Builder {
-        private final int appUpdateType;
-
         Builder(int appUpdateType) {
-            this.appUpdateType = appUpdateType;
-        }
-
-        public Builder setAllowAssetPackDeletion(boolean allow) {
-            return this;
         }
 
         public AppUpdateOptions build() {
-            return new AppUpdateOptions(appUpdateType);
+            return new AppUpdateOptions();
         }
     }
 }
