@@ -5,10 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * Missing in the first commit; written from its one caller (AnalyticsActivity): one row of text
- * per stored analytics item.
- */
+/** AnalyticsActivity's list: one row of text ("name: value") per stored analytics item. */
 class ItemsAdapter(private val items: ArrayList<StoredItem>) : RecyclerView.Adapter<ItemsAdapter.ItemHolder>() {
 
     class ItemHolder(val text: TextView) : RecyclerView.ViewHolder(text)

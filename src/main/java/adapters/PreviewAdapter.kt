@@ -7,10 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.display.EmojiCatalog
 import com.ixleno.batteryemoji.Model.DrawableModel
 
-/**
- * Missing in the first commit; written from its one caller (HomeScreen): a preview strip of the
- * catalogue's battery emoji pictures, one image per item.
- */
+/** HomeScreen's preview strip of the catalogue's battery emoji pictures, one image per item. */
 class PreviewAdapter(private val context: Context) : RecyclerView.Adapter<PreviewAdapter.PreviewHolder>() {
 
     private val items: List<DrawableModel> by lazy { EmojiCatalog.loadB1Drawables(context).filterIsInstance<DrawableModel>() }

@@ -4,10 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * Missing in the first commit; written from its one caller (StatusBarCustomizationActivity): a
- * list of option labels, a tap hands the label to onClick.
- */
+/** StatusBarCustomizationActivity's list of option labels: a tap hands the label to onClick. */
 class StatusBarOptionAdapter<T : Any>(private val labels: List<T>, private val onClick: (T) -> Unit) :
     RecyclerView.Adapter<StatusBarOptionAdapter.LabelHolder>() {
 

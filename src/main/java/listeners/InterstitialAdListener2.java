@@ -1,3 +1,4 @@
+// Stand-in for AppCompat's TwilightManager (package-private there).
 package listeners;
 
 import android.content.Context;

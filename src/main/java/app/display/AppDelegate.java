@@ -1,3 +1,4 @@
+// Stand-in for AppCompat's AppCompatDelegateImpl (package-private there): the calls that its copies here make.
 package app.display;
 
 import android.view.KeyEvent;

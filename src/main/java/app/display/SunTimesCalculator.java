@@ -1,3 +1,4 @@
+// Stand-in for AppCompat's TwilightCalculator (package-private there).
 package app.display;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Glide's MultiModelLoaderFactory.EmptyModelLoader (private there).
 package app.loading;
 
 import com.bumptech.glide.load.Options;

@@ -1,3 +1,4 @@
+// Stand-in for Glide's MultiModelLoader (package-private there).
 package app.loading;
 
 import androidx.core.util.Pools;

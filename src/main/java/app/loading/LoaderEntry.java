@@ -1,3 +1,4 @@
+// Stand-in for Glide's MultiModelLoaderFactory.Entry (private there).
 package app.loading;
 
 /** One registration in a ModelLoaderRegistry: the model and data classes its factory serves. */

@@ -1,3 +1,4 @@
+// Stand-in for Glide's ModelLoaderFactory, building against this copy's registry (Glide's takes its own MultiModelLoaderFactory).
 package app.loading;
 
 import com.bumptech.glide.load.model.ModelLoader;

@@ -1,3 +1,4 @@
+// Stand-in for Glide's MultiModelLoaderFactory.Factory (package-private there).
 package app.loading;
 
 /**

@@ -8,9 +8,8 @@ import app.adapter.MediaViewHolder;
 import com.ixleno.batteryemoji.Model.Media;
 
 /**
- * The gallery cell's selection toggle (an app lambda that the first commit placed under this
- * package name). A tap selects or unselects the item; no more than the adapter's limit
- * (GalleryActivity's remainingSlots) can be selected at once.
+ * The gallery cell's selection toggle: a tap selects or unselects the item; no more than the
+ * adapter's limit (GalleryActivity's remainingSlots) can be selected at once.
  */
 public final class S0_2 implements View.OnClickListener {
     public final MediaAdapter adapter;
