@@ -1,17 +1,13 @@
 // Hand-written view binding (in the form the view-binding generator gives) for layout activity_about_app.
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.ixleno.batteryemoji.R;
 
 public final class AboutBinding implements ViewBinding {
@@ -82,64 +78,5 @@ public final class AboutBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static AboutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_about_app, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static AboutBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.checkForUpdates;
-      TextView checkForUpdates = ViewBindings.findChildViewById(rootView, id);
-      if (checkForUpdates == null) {
-        break missingId;
-      }
-      id = R.id.cross;
-      AppCompatImageView cross = ViewBindings.findChildViewById(rootView, id);
-      if (cross == null) {
-        break missingId;
-      }
-      id = R.id.home;
-      LinearLayout home = ViewBindings.findChildViewById(rootView, id);
-      if (home == null) {
-        break missingId;
-      }
-      id = R.id.rate_us;
-      LinearLayout rateUs = ViewBindings.findChildViewById(rootView, id);
-      if (rateUs == null) {
-        break missingId;
-      }
-      id = R.id.share;
-      LinearLayout share = ViewBindings.findChildViewById(rootView, id);
-      if (share == null) {
-        break missingId;
-      }
-      id = R.id.update_time;
-      TextView updateTime = ViewBindings.findChildViewById(rootView, id);
-      if (updateTime == null) {
-        break missingId;
-      }
-      id = R.id.version;
-      TextView version = ViewBindings.findChildViewById(rootView, id);
-      if (version == null) {
-        break missingId;
-      }
-      return new AboutBinding((ConstraintLayout) rootView, checkForUpdates, cross, home, rateUs, share, updateTime, version);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

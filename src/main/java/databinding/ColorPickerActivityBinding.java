@@ -1,9 +1,6 @@
 // Hand-written view binding (in the form the view-binding generator gives) for layout activity_color_picker.
 package databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,12 +9,10 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.custom.colorpicker.custom.CustomPreview;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
@@ -172,155 +167,5 @@ public final class ColorPickerActivityBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static ColorPickerActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ColorPickerActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_color_picker, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ColorPickerActivityBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.ad_loading_tv_bottom;
-      TextView adLoadingTvBottom = ViewBindings.findChildViewById(rootView, id);
-      if (adLoadingTvBottom == null) {
-        break missingId;
-      }
-      id = R.id.ad_loading_tv_top;
-      TextView adLoadingTvTop = ViewBindings.findChildViewById(rootView, id);
-      if (adLoadingTvTop == null) {
-        break missingId;
-      }
-      id = R.id.ad_lt_1;
-      FrameLayout adLt1 = ViewBindings.findChildViewById(rootView, id);
-      if (adLt1 == null) {
-        break missingId;
-      }
-      id = R.id.ad_lt_1_Top;
-      FrameLayout adLt1Top = ViewBindings.findChildViewById(rootView, id);
-      if (adLt1Top == null) {
-        break missingId;
-      }
-      id = R.id.apply_btn_bg;
-      FrameLayout applyBtnBg = ViewBindings.findChildViewById(rootView, id);
-      if (applyBtnBg == null) {
-        break missingId;
-      }
-      id = R.id.btn_apply;
-      ImageView btnApply = ViewBindings.findChildViewById(rootView, id);
-      if (btnApply == null) {
-        break missingId;
-      }
-      id = R.id.button_cancel;
-      ImageView buttonCancel = ViewBindings.findChildViewById(rootView, id);
-      if (buttonCancel == null) {
-        break missingId;
-      }
-      id = R.id.button_done;
-      FrameLayout buttonDone = ViewBindings.findChildViewById(rootView, id);
-      if (buttonDone == null) {
-        break missingId;
-      }
-      id = R.id.color_apply_btn;
-      Button colorApplyBtn = ViewBindings.findChildViewById(rootView, id);
-      if (colorApplyBtn == null) {
-        break missingId;
-      }
-      id = R.id.colorHex;
-      EditText colorHex = ViewBindings.findChildViewById(rootView, id);
-      if (colorHex == null) {
-        break missingId;
-      }
-      id = R.id.color_hex_alpha;
-      TextView colorHexAlpha = ViewBindings.findChildViewById(rootView, id);
-      if (colorHexAlpha == null) {
-        break missingId;
-      }
-      id = R.id.color_hex_preview;
-      MaterialCardView colorHexPreview = ViewBindings.findChildViewById(rootView, id);
-      if (colorHexPreview == null) {
-        break missingId;
-      }
-      id = R.id.color_type;
-      TextView colorType = ViewBindings.findChildViewById(rootView, id);
-      if (colorType == null) {
-        break missingId;
-      }
-      id = R.id.custom_preview;
-      CustomPreview customPreview = ViewBindings.findChildViewById(rootView, id);
-      if (customPreview == null) {
-        break missingId;
-      }
-      id = R.id.filled_exposed_dropdown;
-      AutoCompleteTextView filledExposedDropdown = ViewBindings.findChildViewById(rootView, id);
-      if (filledExposedDropdown == null) {
-        break missingId;
-      }
-      id = R.id.filled_exposed_dropdown_gradient;
-      AutoCompleteTextView filledExposedDropdownGradient = ViewBindings.findChildViewById(rootView, id);
-      if (filledExposedDropdownGradient == null) {
-        break missingId;
-      }
-      id = R.id.fragment_container_view;
-      FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
-      if (fragmentContainerView == null) {
-        break missingId;
-      }
-      id = R.id.gradient_option_tl;
-      TextInputLayout gradientOptionTl = ViewBindings.findChildViewById(rootView, id);
-      if (gradientOptionTl == null) {
-        break missingId;
-      }
-      id = R.id.gradient_setting_layout;
-      ConstraintLayout gradientSettingLayout = ViewBindings.findChildViewById(rootView, id);
-      if (gradientSettingLayout == null) {
-        break missingId;
-      }
-      id = R.id.gradient_slider;
-      Slider gradientSlider = ViewBindings.findChildViewById(rootView, id);
-      if (gradientSlider == null) {
-        break missingId;
-      }
-      id = R.id.gradient_spinner;
-      Spinner gradientSpinner = ViewBindings.findChildViewById(rootView, id);
-      if (gradientSpinner == null) {
-        break missingId;
-      }
-      id = R.id.gradient_spinner_text;
-      TextView gradientSpinnerText = ViewBindings.findChildViewById(rootView, id);
-      if (gradientSpinnerText == null) {
-        break missingId;
-      }
-      ConstraintLayout mainLayout = (ConstraintLayout) rootView;
-      id = R.id.recycler_view_selected_colors;
-      RecyclerView recyclerViewSelectedColors = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerViewSelectedColors == null) {
-        break missingId;
-      }
-      id = R.id.tw_done;
-      TextView twDone = ViewBindings.findChildViewById(rootView, id);
-      if (twDone == null) {
-        break missingId;
-      }
-      id = R.id.upper_drop_down;
-      TextInputLayout upperDropDown = ViewBindings.findChildViewById(rootView, id);
-      if (upperDropDown == null) {
-        break missingId;
-      }
-      return new ColorPickerActivityBinding((ConstraintLayout) rootView, adLoadingTvBottom, adLoadingTvTop, adLt1, adLt1Top, applyBtnBg, btnApply, buttonCancel, buttonDone, colorApplyBtn, colorHex, colorHexAlpha, colorHexPreview, colorType, customPreview, filledExposedDropdown, filledExposedDropdownGradient, fragmentContainerView, gradientOptionTl, gradientSettingLayout, gradientSlider, gradientSpinner, gradientSpinnerText, mainLayout, recyclerViewSelectedColors, twDone, upperDropDown);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

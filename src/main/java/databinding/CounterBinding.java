@@ -1,21 +1,15 @@
 // Hand-written view binding (in the form the view-binding generator gives) for layout activity_customer_support.
 package databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.ixleno.batteryemoji.R;
 
 public final class CounterBinding implements ViewBinding {
   @NonNull
@@ -89,74 +83,5 @@ public final class CounterBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static CounterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static CounterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_customer_support, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static CounterBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.back;
-      AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
-        break missingId;
-      }
-      id = R.id.feedback_et;
-      EditText feedbackEt = ViewBindings.findChildViewById(rootView, id);
-      if (feedbackEt == null) {
-        break missingId;
-      }
-      id = R.id.feedback_size;
-      TextView feedbackSize = ViewBindings.findChildViewById(rootView, id);
-      if (feedbackSize == null) {
-        break missingId;
-      }
-      id = R.id.frame_bottom;
-      FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
-      if (frameBottom == null) {
-        break missingId;
-      }
-      id = R.id.frame_inline;
-      FrameLayout frameInline = ViewBindings.findChildViewById(rootView, id);
-      if (frameInline == null) {
-        break missingId;
-      }
-      id = R.id.frame_top;
-      FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
-      if (frameTop == null) {
-        break missingId;
-      }
-      id = R.id.recyclerview;
-      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerview == null) {
-        break missingId;
-      }
-      id = R.id.send_btn;
-      TextView sendBtn = ViewBindings.findChildViewById(rootView, id);
-      if (sendBtn == null) {
-        break missingId;
-      }
-      id = R.id.upload;
-      LinearLayout upload = ViewBindings.findChildViewById(rootView, id);
-      if (upload == null) {
-        break missingId;
-      }
-      return new CounterBinding((ConstraintLayout) rootView, back, feedbackEt, feedbackSize, frameBottom, frameInline, frameTop, recyclerview, sendBtn, upload);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

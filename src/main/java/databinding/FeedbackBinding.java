@@ -1,18 +1,12 @@
 // Hand-written view binding (in the form the view-binding generator gives) for layout feedback_dialog_layout.
 package databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.ixleno.batteryemoji.R;
 
 public final class FeedbackBinding implements ViewBinding {
   @NonNull
@@ -102,74 +96,5 @@ public final class FeedbackBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static FeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.feedback_dialog_layout, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static FeedbackBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cancel_btn;
-      AppCompatImageView cancelBtn = ViewBindings.findChildViewById(rootView, id);
-      if (cancelBtn == null) {
-        break missingId;
-      }
-      id = R.id.rate_star_1;
-      ImageView rateStar1 = ViewBindings.findChildViewById(rootView, id);
-      if (rateStar1 == null) {
-        break missingId;
-      }
-      id = R.id.rate_star_2;
-      ImageView rateStar2 = ViewBindings.findChildViewById(rootView, id);
-      if (rateStar2 == null) {
-        break missingId;
-      }
-      id = R.id.rate_star_3;
-      ImageView rateStar3 = ViewBindings.findChildViewById(rootView, id);
-      if (rateStar3 == null) {
-        break missingId;
-      }
-      id = R.id.rate_star_4;
-      ImageView rateStar4 = ViewBindings.findChildViewById(rootView, id);
-      if (rateStar4 == null) {
-        break missingId;
-      }
-      id = R.id.rate_star_5;
-      ImageView rateStar5 = ViewBindings.findChildViewById(rootView, id);
-      if (rateStar5 == null) {
-        break missingId;
-      }
-      id = R.id.reaction_emoji;
-      ImageView reactionEmoji = ViewBindings.findChildViewById(rootView, id);
-      if (reactionEmoji == null) {
-        break missingId;
-      }
-      id = R.id.reaction_emoji_text;
-      TextView reactionEmojiText = ViewBindings.findChildViewById(rootView, id);
-      if (reactionEmojiText == null) {
-        break missingId;
-      }
-      id = R.id.send_btn;
-      TextView sendBtn = ViewBindings.findChildViewById(rootView, id);
-      if (sendBtn == null) {
-        break missingId;
-      }
-      return new FeedbackBinding((ConstraintLayout) rootView, cancelBtn, rateStar1, rateStar2, rateStar3, rateStar4, rateStar5, reactionEmoji, reactionEmojiText, sendBtn);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

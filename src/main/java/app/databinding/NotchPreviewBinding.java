@@ -1,19 +1,14 @@
 // Hand-written view binding (in the form the view-binding generator gives) for layout activity_notch_preview.
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.ixleno.batteryemoji.R;
 
 public final class NotchPreviewBinding implements ViewBinding {
   @NonNull
@@ -91,69 +86,5 @@ public final class NotchPreviewBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static NotchPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static NotchPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_notch_preview, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static NotchPreviewBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.apply;
-      TextView apply = ViewBindings.findChildViewById(rootView, id);
-      if (apply == null) {
-        break missingId;
-      }
-      id = R.id.back;
-      AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
-        break missingId;
-      }
-      id = R.id.frame_bottom;
-      FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
-      if (frameBottom == null) {
-        break missingId;
-      }
-      id = R.id.frame_top;
-      FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
-      if (frameTop == null) {
-        break missingId;
-      }
-      id = R.id.imgView;
-      AppCompatImageView imgView = ViewBindings.findChildViewById(rootView, id);
-      if (imgView == null) {
-        break missingId;
-      }
-      id = R.id.no_notch;
-      TextView noNotch = ViewBindings.findChildViewById(rootView, id);
-      if (noNotch == null) {
-        break missingId;
-      }
-      id = R.id.recyclerview;
-      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerview == null) {
-        break missingId;
-      }
-      id = R.id.service_onOff;
-      TextView serviceOnOff = ViewBindings.findChildViewById(rootView, id);
-      if (serviceOnOff == null) {
-        break missingId;
-      }
-      return new NotchPreviewBinding((ConstraintLayout) rootView, apply, back, frameBottom, frameTop, imgView, noNotch, recyclerview, serviceOnOff);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -87,11 +87,6 @@ public final class App extends Application {
         }
     }
 
-    /** The ad manager under the name app/ui/ActionCallback reads (app.adManager). */
-    public final AdManager getAdManager() {
-        return getMainController();
-    }
-
     public final AppViewModel getViewModel() {
         AppViewModel viewModelV1 = this.viewModel;
         if(viewModelV1 != null) {
