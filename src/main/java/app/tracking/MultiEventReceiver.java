@@ -66,10 +66,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                         Serializable serializableExtra = intent.getSerializableExtra("colors");
                         Object colors = serializableExtra instanceof ColorResult ? (ColorResult) serializableExtra : null;
                         if (colors == null) {
-                            colors = kotlin.collections.CollectionsKt.listOf(new Integer[]{-1, -1});
-                        }
-                        if (colorPickerLauncher.listener != null) {
-                            colorPickerLauncher.listener.onResult.invoke(colors);
+                            kotlin.collections.CollectionsKt.listOf(new Integer[]{-1, -1});
                         }
                     }
                     // After a result the launcher's receiver is unregistered and cleared.

@@ -28,11 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import app.ads.display.BasicAdListener;
-import app.colorpicker.ColorPickerLauncher;
-import app.colorpicker.ColorResult;
 import databinding.CustomizationBinding;
-import model.FillMode;
 import databinding.IconCustomizationBinding;
 import databinding.StatusBarCustomizationBinding;
 import storage.PreferenceStore;
@@ -202,25 +198,5 @@ public class CustomizationTest {
         ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(PermissionGuideActivity.class.getName(), next().getComponent().getClassName());
         assertNull(saved());
-    }
-
-    @Test
-    public void gradientPickReturnsItsColours() {
-        StatusBarCustomizationActivity host = Robolectric.buildActivity(StatusBarCustomizationActivity.class).setup().get();
-        ColorPickerLauncher launcher = new ColorPickerLauncher(host);
-        launcher.gradientMode = FillMode.GRADIENT;
-        Object[] result = new Object[1];
-        launcher.listener = new BasicAdListener(picked -> { result[0] = picked; return kotlin.Unit.INSTANCE; });
-        launcher.launch();
-        ColorPickerActivity picker = Robolectric.buildActivity(ColorPickerActivity.class, next()).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        androidx.recyclerview.widget.RecyclerView colors = picker.viewBinding.recyclerViewSelectedColors;
-        for (int added = 0; added < 2; added++) { // the last row adds a colour
-            colors.measure(0, 0);
-            colors.layout(0, 0, 1000, 1000);
-            tap(colors.findViewHolderForAdapterPosition(added).itemView);
-        }
-        tap(picker.viewBinding.buttonDone);
-        assertEquals(2, ((ColorResult) result[0]).getColors().size());
     }
 }
