@@ -54,10 +54,12 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.withContext
 import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.hashCodeImpl
 import kotlin.reflect.KType
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import databinding.CounterBinding
@@ -153,8 +155,11 @@ class SwitchedAction(val target: Any, val kind: Int) : () -> Any? {
                 return Unit as Any?
             }
             4 -> {
-                val descriptor = target as SerialDescriptor
-                return descriptor.hashCode() as Any?
+                val descriptor = target as SerialDescriptorImpl
+                // The type parameters are private to SerialDescriptorImpl, so they are read by reflection.
+                val typeParams = SerialDescriptorImpl::class.java.getDeclaredField("typeParametersDescriptors")
+                    .apply { isAccessible = true }.get(descriptor) as Array<SerialDescriptor>
+                return descriptor.hashCodeImpl(typeParams) as Any?
             }
             5 -> {
                 // The descriptor is built under the serial name "kotlin.Unit" with an empty array.
