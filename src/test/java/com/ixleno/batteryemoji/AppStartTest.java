@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import storage.PreferenceUtils;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +29,7 @@ public class AppStartTest {
         Activity home = walker.walk(HomeScreen.class, 120);
         assertEquals(SplashActivity.class, walker.screens.get(0).getClass());
         assertNotNull("HomeScreen was not reached", home);
+        assertEquals("the tapped language is saved", "en", PreferenceUtils.getPreferences(home).getString("selected_language", ""));
         int lists = 0;
         for (View v : home.getWindow().getDecorView().getTouchables()) {
             assertTrue(v.isShown());

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.Robolectric;
@@ -64,6 +65,10 @@ public final class AppWalker {
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
             View view = id == 0 ? null : activity.findViewById(id);
             if (view != null && view.isShown()) {
+                if (name.equals("lyt")) { // a language row: a user's tap lands on the row, whose root holds the listener
+                    while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+                    name = "the first language row";
+                }
                 System.out.println("  (" + activity.getClass().getSimpleName() + ": tap " + name + ")");
                 view.performClick();
                 ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
