@@ -272,11 +272,17 @@ fun showInterstitialWithCounter(activity: Activity, slotAd: String, screenName: 
 fun showSavedFlowAdIfNotSubscribed(activity: Activity, adPlacement: String, locationName: String, hitThreshold: () -> Any?, showInterval: () -> Any?, handler: (Boolean) -> Any?) =
     showInterstitialWithCounter(activity, adPlacement, locationName, hitThreshold, showInterval, handler)
 
-/** Loads and shows the splash interstitial over the app's current activity; onDone always follows. */
-fun showSplashInterstitial(app: App, adKey: String, onDone: () -> Any?) {
-    val activity = app.appScope?.currentActivity
-    if (activity == null || isSubscribed(app)) { onDone(); return }
-    showInterstitialAd(activity, adKey, "Splash", {}, {}) { onDone() }
+/**
+ * Loads the splash interstitial and shows it over the splash itself (the activity that calls it);
+ * onDone always follows, after the ad is dismissed, or at once when none is shown.
+ */
+fun Activity.showSplashInterstitial(app: App, adKey: String, onDone: () -> Any?) {
+    if (isSubscribed(app)) { onDone(); return }
+    app.fetchAdId(adKey) { adId ->
+        app.mainController.loadAd(this, adId) { loaded ->
+            if (loaded) app.mainController.showAd(this, adId, false, false, null, { onDone() }) else onDone()
+        }
+    }
 }
 
 /** Loads a native ad (layoutId) into container; subscribers get the container hidden and false. */

@@ -308,6 +308,7 @@ public class AdsAndPremiumTest {
         OwnedPurchases.own("batteremoji_yearlyplan");
         Activity onboard = new AppWalker().walk(OnboardActivity.class, 60);
         assertNotNull(onboard);
+        assertFalse("no splash interstitial", ShadowLog.getLogsForTag("InterstitialResponse").stream().anyMatch(l -> l.msg.startsWith("onShowed")));
         settle(1000);
         ViewPager2 pager = ((OnboardActivity) onboard).getBinding().viewPager;
         assertEquals(3, pager.getAdapter().getItemCount());

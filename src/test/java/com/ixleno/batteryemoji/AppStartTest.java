@@ -6,12 +6,16 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixleno.batteryemoji.Activity.HomeScreen;
+import com.ixleno.batteryemoji.Activity.SettingSection.LanguageScreen;
 import com.ixleno.batteryemoji.Activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,6 +31,11 @@ public class AppStartTest {
         Activity home = walker.walk(HomeScreen.class, 120);
         assertEquals(SplashActivity.class, walker.screens.get(0).getClass());
         assertNotNull("HomeScreen was not reached", home);
+        // The splash interstitial is shown over the splash (shown, impression; its dismissal moves the splash on)
+        assertEquals(LanguageScreen.class, walker.screens.get(1).getClass());
+        List<ShadowLog.LogItem> splash = ShadowLog.getLogs().subList(0, walker.logsBefore.get(1));
+        assertTrue("splash ad shown", splash.stream().anyMatch(l -> l.tag.equals("InterstitialResponse") && l.msg.startsWith("onShowed")));
+        assertTrue("splash ad impression", splash.stream().anyMatch(l -> l.tag.equals("AdEvent") && l.msg.startsWith("ad_impression")));
         int lists = 0;
         for (View v : home.getWindow().getDecorView().getTouchables()) {
             assertTrue(v.isShown());

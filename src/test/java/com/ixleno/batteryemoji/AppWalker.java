@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -26,6 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Starts the app from its launcher intent and follows each screen it opens, as the device would. */
 public final class AppWalker {
     public final List<Activity> screens = new ArrayList<>();
+    /** For each screen, the number of log lines written before it opened. */
+    public final List<Integer> logsBefore = new ArrayList<>();
 
     /** Runs from the launcher until {@code target} shows or {@code seconds} of app time pass. */
     public Activity walk(Class<? extends Activity> target, int seconds) throws Exception {
@@ -34,6 +37,7 @@ public final class AppWalker {
         int ticks = seconds * 10;
         while (intent != null) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            logsBefore.add(ShadowLog.getLogs().size());
             Activity shown = Robolectric.buildActivity(cls, intent).setup().get();
             screens.add(shown);
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

@@ -19,9 +19,11 @@ import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import config.AdConfig
+import app.ads2.PriceCallback
 import app.consent.ConsentHolder
 import app.ui.AdConsentAction
 import app.ui.ShortcutPublisher
+import app.ui.SplashLoadCoroutine
 import app.ui.SplashProgressListener
 import app.ui.SplashTimer
 import databinding.ActivitySplashBinding
@@ -122,7 +124,13 @@ class SplashActivity : BaseActivity() {
                 val onConsentFinished: () -> Unit = {
                     // The ad networks' privacy and consent settings
                     lifecycleScope.launch(block = AdConsentAction(this@SplashActivity, null) as suspend CoroutineScope.() -> Unit)
-                    startAdJob()
+                    // The splash's ads (interstitial, banner, the language screen's natives) start
+                    // once billing has told whether the user subscribed: a first start has not saved
+                    // it yet, so PriceCallback 0 saves it before SplashPrefsAction reads it.
+                    App.sharedState?.queryPurchases {
+                        PriceCallback(applicationContext as App, 0).invoke(it)
+                        lifecycleScope.launch { SplashLoadCoroutine(this@SplashActivity) }
+                    } ?: lifecycleScope.launch { SplashLoadCoroutine(this@SplashActivity) }
                 }
                 // Both consent callbacks cancel this timer before calling onConsentFinished
                 // themselves.
