@@ -229,7 +229,9 @@ public class HomeAndSettingsTest {
         EmoticonActivity screen = open(EmoticonActivity.class, null);
         View row = item(screen.getBinding().recyclerView, 3);
         String emoticon = ((TextView) row.findViewById(R.id.emoticon)).getText().toString();
+        assertFalse("no Apply before a pick", screen.getBinding().apply.isShown());
         tap(row);
+        assertTrue(screen.getBinding().apply.isShown());
         tap(screen.getBinding().apply);
         assertEquals(emoticon, app.getViewModel().getStatusBarModel().getEmoticon());
     }
