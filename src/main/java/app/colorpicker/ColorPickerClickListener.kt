@@ -100,6 +100,8 @@ class ColorPickerClickListener(val activity: ColorPickerActivity, val button: In
             }
 
             else -> {
+                // Closed without a colour: the launcher's receiver hears "cancel" and goes
+                activity.sendBroadcast(Intent("cancel"))
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
             }

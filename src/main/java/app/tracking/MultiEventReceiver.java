@@ -51,11 +51,13 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 }
                 break;
             case 1:
-                // Only the "ok" action is handled. Other actions and a null intent are ignored,
-                // and the receiver stays registered.
-                if (j.a(intent != null ? intent.getAction() : null, "ok")) {
+                // "ok" hands the picked colour on; "ok" and "cancel" (the picker closed without a
+                // colour) unregister the receiver. Other actions and a null intent are ignored.
+                if (intent != null && (j.a(intent.getAction(), "ok") || j.a(intent.getAction(), "cancel"))) {
                     ColorPickerLauncher colorPickerLauncher = (ColorPickerLauncher) obj;
-                    if (colorPickerLauncher.gradientMode == FillMode.PLAIN) {
+                    if (j.a(intent.getAction(), "cancel")) {
+                        // Nothing was picked: nothing is handed on.
+                    } else if (colorPickerLauncher.gradientMode == FillMode.PLAIN) {
                         BasicAdListener basicAdListener = colorPickerLauncher.listener;
                         if (basicAdListener != null) {
                             // -1 is used when the broadcast carries no "color" extra.

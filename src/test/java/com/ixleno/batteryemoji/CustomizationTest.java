@@ -147,13 +147,16 @@ public class CustomizationTest {
     }
 
     @Test
-    public void colourPickerReturnsItsColourToTheOpener() {
+    public void colourPickerReturnsItsColourToTheOpenerAndAClosedOneNothing() {
         StatusBarCustomizationActivity screen = Robolectric.buildActivity(StatusBarCustomizationActivity.class).setup().get();
         StatusBarCustomizationBinding b = screen.bindingDelegate.getValue();
+        tap(b.iconColorPicker);
+        tap(Robolectric.buildActivity(ColorPickerActivity.class, next()).setup().get().viewBinding.buttonCancel); // X
         tap(b.backgroundColorPicker);
         pickColor("FF0000");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("#FF0000", screen.statusBarModel.getBgColor().toUpperCase());
+        assertEquals("#000000", screen.statusBarModel.getIconsColor());
         tap(b.applyBtn);
         assertEquals("#FF0000", saved().getBgColor().toUpperCase());
     }
