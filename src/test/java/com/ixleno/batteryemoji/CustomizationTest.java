@@ -38,6 +38,7 @@ import databinding.StatusBarCustomizationBinding;
 import storage.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -183,13 +184,16 @@ public class CustomizationTest {
 
     @Test
     public void colourTemplateGridOpensThePreviewWhoseApplySavesTheTemplate() {
-        ColorTemplateActivity grid = Robolectric.buildActivity(ColorTemplateActivity.class).setup().get();
+        ActivityController<ColorTemplateActivity> shown = Robolectric.buildActivity(ColorTemplateActivity.class).setup();
+        ColorTemplateActivity grid = shown.get();
         tapRow(grid.binding.getValue().colorTemplates, 2);
         Intent intent = next();
         assertEquals(2, intent.getIntExtra("pos", -1));
+        shown.pause().stop(); // the preview covers the grid
         ColorTemplatePreview preview = Robolectric.buildActivity(ColorTemplatePreview.class, intent).setup().get();
         String name = preview.getTemplates().get(2).getTemplateName();
         assertEquals(name, preview.getSelectedTemplateName());
+        assertFalse("the preview's mark stays off the grid", grid.getTemplates().get(2).isSelected());
         tap(preview.getBinding().apply);
         assertEquals(name, saved().getStatusTemplate().getTemplateName());
     }

@@ -31,9 +31,9 @@ class ColorTemplateActivity : BaseActivity() {
         ColorTemplateBinding.inflate(layoutInflater)
     }
     /**
-     * Copies the shared catalog list (the models themselves are shared with it).
+     * Copies of the shared catalog's models, so that the preview's marks do not reach this grid.
      */
-    val templates: ArrayList<ColorTemplateModel> = ArrayList(EmojiCatalog.ePack.value as List<ColorTemplateModel>)
+    val templates: ArrayList<ColorTemplateModel> = ArrayList((EmojiCatalog.ePack.value as List<ColorTemplateModel>).map { it.copy() })
 
     val adapter: Lazy<ColorTemplateAdapter> = lazy {
         ColorTemplateAdapter(

@@ -30,10 +30,10 @@ class ColorTemplatePreview : BaseActivity() {
     }
     /**
      * Reads the same ePack value as ColorTemplateActivity, and selectTemplate sets isSelected on
-     * these models.
+     * copies of its models (the grid has copies of its own, so it keeps its mark).
      */
     val templates: ArrayList<ColorTemplateModel> =
-        ArrayList(EmojiCatalog.ePack.value as List<ColorTemplateModel>)
+        ArrayList((EmojiCatalog.ePack.value as List<ColorTemplateModel>).map { it.copy() })
     var selectedTemplateName: String? = null
 
     private val adapter: ColorTemplateAdapter by lazy {
