@@ -5,7 +5,9 @@ package viewmodel
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.ads.display.isAccessibilityServiceEnabled
 import com.ixleno.batteryemoji.Model.StatusBarModel
 import storage.PreferenceStore
@@ -16,8 +18,17 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Whether the status-bar (accessibility) service is on. */
     val interstitialState = MutableLiveData<Boolean>()
 
-    /** The status-bar settings, posted on every save. */
-    val bannerState = MutableLiveData<StatusBarModel>()
+    /**
+     * The status-bar settings, posted (a copy) on every save and again on a resume. A screen's observer gets a copy
+     * of its own to edit (the same one again on a resume, until the next save), so the saved model is not edited in
+     * place.
+     */
+    val bannerState: MutableLiveData<StatusBarModel> = object : MutableLiveData<StatusBarModel>() {
+        override fun observe(owner: LifecycleOwner, observer: Observer<in StatusBarModel>) {
+            var copy: Pair<StatusBarModel, StatusBarModel>? = null
+            super.observe(owner) { if (copy?.first !== it) copy = it to it.copy(); observer.onChanged(copy!!.second) }
+        }
+    }
 
     /** The end-of-screen ads that EndAdManager shows (ad views). */
     val interstitialAd = MutableLiveData<View?>()
@@ -38,7 +49,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun saveStatusBarModel(value: StatusBarModel) {
         model = value
         PreferenceStore.saveStatusBarModel(getApplication(), value)
-        bannerState.postValue(value)
+        bannerState.postValue(value.copy())
     }
 
     fun saveStatusBar(value: StatusBarModel) = saveStatusBarModel(value)
@@ -48,7 +59,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Posts the service state and the settings again, for a screen that shows them. */
     fun preload() {
         interstitialState.value = isAccessibilityServiceEnabled(getApplication<Application>())
-        bannerState.value = statusBarModel
+        bannerState.value = bannerState.value ?: statusBarModel
     }
 
     /** Posts the end ads again, for a screen that comes back. */

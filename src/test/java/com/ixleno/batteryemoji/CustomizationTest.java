@@ -180,6 +180,8 @@ public class CustomizationTest {
         tap(editor.findViewById(R.id.apply));
         assertEquals(editor.getEmojis().get(3).getDName(), saved().getBatteryDrawable());
         assertEquals(editor.getSecondaryItems().get(4).getDName(), saved().getEmojiDrawable());
+        // the model the running overlay draws keeps the picks too (the editor edits a copy)
+        assertEquals(saved().getBatteryDrawable(), app.getViewModel().getStatusBarModel().getBatteryDrawable());
     }
 
     @Test
