@@ -34,6 +34,7 @@ import databinding.StatusBarCustomizationBinding;
 import storage.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -143,13 +144,16 @@ public class CustomizationTest {
     }
 
     @Test
-    public void colourPickerReturnsItsColourToTheOpener() {
+    public void colourPickerReturnsItsColourToTheOpenerAndAClosedOneNothing() {
         StatusBarCustomizationActivity screen = Robolectric.buildActivity(StatusBarCustomizationActivity.class).setup().get();
         StatusBarCustomizationBinding b = screen.bindingDelegate.getValue();
+        tap(b.iconColorPicker);
+        tap(Robolectric.buildActivity(ColorPickerActivity.class, next()).setup().get().viewBinding.buttonCancel); // X
         tap(b.backgroundColorPicker);
         pickColor("FF0000");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("#FF0000", screen.statusBarModel.getBgColor().toUpperCase());
+        assertEquals("#000000", screen.statusBarModel.getIconsColor());
         tap(b.applyBtn);
         assertEquals("#FF0000", saved().getBgColor().toUpperCase());
     }
@@ -172,17 +176,22 @@ public class CustomizationTest {
         tap(editor.findViewById(R.id.apply));
         assertEquals(editor.getEmojis().get(3).getDName(), saved().getBatteryDrawable());
         assertEquals(editor.getSecondaryItems().get(4).getDName(), saved().getEmojiDrawable());
+        // the model the running overlay draws keeps the picks too (the editor edits a copy)
+        assertEquals(saved().getBatteryDrawable(), app.getViewModel().getStatusBarModel().getBatteryDrawable());
     }
 
     @Test
     public void colourTemplateGridOpensThePreviewWhoseApplySavesTheTemplate() {
-        ColorTemplateActivity grid = Robolectric.buildActivity(ColorTemplateActivity.class).setup().get();
+        ActivityController<ColorTemplateActivity> shown = Robolectric.buildActivity(ColorTemplateActivity.class).setup();
+        ColorTemplateActivity grid = shown.get();
         tapRow(grid.binding.getValue().colorTemplates, 2);
         Intent intent = next();
         assertEquals(2, intent.getIntExtra("pos", -1));
+        shown.pause().stop(); // the preview covers the grid
         ColorTemplatePreview preview = Robolectric.buildActivity(ColorTemplatePreview.class, intent).setup().get();
         String name = preview.getTemplates().get(2).getTemplateName();
         assertEquals(name, preview.getSelectedTemplateName());
+        assertFalse("the preview's mark stays off the grid", grid.getTemplates().get(2).isSelected());
         tap(preview.getBinding().apply);
         assertEquals(name, saved().getStatusTemplate().getTemplateName());
     }
