@@ -19,14 +19,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val interstitialState = MutableLiveData<Boolean>()
 
     /**
-     * The status-bar settings, posted (a copy) on every save and again on a resume. A screen's observer gets a copy
-     * of its own to edit (the same one again on a resume, until the next save), so the saved model is not edited in
-     * place.
+     * The status-bar settings, posted on every save and again on a resume. A screen's observer gets a copy of each
+     * newly posted model to edit, so the saved model is not edited in place; the same model posted again on a
+     * resume does not reach it twice, so its unsaved edits (picks, a colour from the picker) stay.
      */
     val bannerState: MutableLiveData<StatusBarModel> = object : MutableLiveData<StatusBarModel>() {
         override fun observe(owner: LifecycleOwner, observer: Observer<in StatusBarModel>) {
-            var copy: Pair<StatusBarModel, StatusBarModel>? = null
-            super.observe(owner) { if (copy?.first !== it) copy = it to it.copy(); observer.onChanged(copy!!.second) }
+            var last: StatusBarModel? = null
+            super.observe(owner) { if (last !== it) { last = it; observer.onChanged(it.copy()) } }
         }
     }
 

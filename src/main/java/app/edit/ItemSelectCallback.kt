@@ -21,7 +21,6 @@ class ItemSelectCallback(
             activity.statusBar?.emojiDrawable = name
         }
         activity.currentIndex = position as Int
-        activity.hasChanges = true
         return Unit
     }
 }

@@ -169,10 +169,13 @@ public class CustomizationTest {
     @Test
     public void emojiEditorOpensOnTheSentItemAndSavesTheNewPicks() {
         Intent intent = new Intent(app, BatteryEmojiEditActivity.class).putExtra("cname", "CHARACTER").putExtra("listPos", 2);
-        BatteryEmojiEditActivity editor = Robolectric.buildActivity(BatteryEmojiEditActivity.class, intent).setup().get();
+        ActivityController<BatteryEmojiEditActivity> shown = Robolectric.buildActivity(BatteryEmojiEditActivity.class, intent).setup();
+        BatteryEmojiEditActivity editor = shown.get();
         assertEquals(2, editor.getCurrentIndex());
         tapRow(editor.findViewById(R.id.rv_emoji_items), 3);
         tapRow(editor.findViewById(R.id.grid_rv_items), 4);
+        shown.pause().stop().restart().start().resume(); // a round trip to the colour picker keeps the picks
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         tap(editor.findViewById(R.id.apply));
         assertEquals(editor.getEmojis().get(3).getDName(), saved().getBatteryDrawable());
         assertEquals(editor.getSecondaryItems().get(4).getDName(), saved().getEmojiDrawable());
