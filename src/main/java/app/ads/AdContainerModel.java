@@ -33,7 +33,7 @@ public final class AdContainerModel {
     @Override
     public final int hashCode() {
         int hashCode = this.adKey.hashCode() * 31;
-        return hashCode + this.adContainer.hashCode();
+        return hashCode + (this.adContainer == null ? 0 : this.adContainer.hashCode());
     }
 
     @Override
