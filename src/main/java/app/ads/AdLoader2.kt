@@ -62,8 +62,8 @@ class AdLoader2(
 
     override fun onAdShowed() {
         Log.d("AdReponse", "adShowed")
-        // After this, loadAd reloads only while the loading label is still the last child.
-        state.element = false
+        // After this, loadAd reloads while the ad is showing, even once the loading label is gone.
+        state.element = true
         listener.onAdShowed()
     }
 
