@@ -77,7 +77,9 @@ class AppLovinInterstitialLoader(@JvmField val adId: String) {
             timeoutRunnable = Runnable {
                 if (isLoading) {
                     isLoading = false
+                    interstitialAd?.destroy()
                     interstitialAd = null
+                    onLoaded.invoke(false)
                 }
             }
             handler.postDelayed(timeoutRunnable!!, 10000) // 10 seconds

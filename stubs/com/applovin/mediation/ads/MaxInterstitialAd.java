@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK (com.applovin.mediation.ads): loads a test interstitial (or a fill error for an empty/"fail" id); a show is displayed, then hidden.
+// Stand-in for the AppLovin MAX SDK (com.applovin.mediation.ads): loads a test interstitial (or a fill error for an empty/"fail" id); a show is displayed, then hidden; a destroyed ad tells nothing more.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -56,6 +56,12 @@ public class MaxInterstitialAd implements MaxAd {
                 listener.onAdLoaded(this);
             }
         });
+    }
+
+    /** A destroyed ad is no longer ready and tells its listener nothing more. */
+    public void destroy() {
+        ready = false;
+        listener = null;
     }
 
     public void showAd(Activity activity) {
