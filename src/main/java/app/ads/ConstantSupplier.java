@@ -134,7 +134,7 @@ public final class ConstantSupplier implements Function0 {
                 // arguments are the display name, the native name, the language code and the
                 // region code. These are followed by two false flags, the same for every entry.
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new LanguageModel("English", "(US)", "en", "GB", false, false));
+                arrayList.add(new LanguageModel("English", "(US)", "en", "US", false, false));
                 arrayList.add(new LanguageModel("Afrikaans", "Afrikaans", "af", "ZA", false, false));
                 arrayList.add(new LanguageModel("Azerbaijani", "Azerbaijani", "az", "AZ", false, false));
                 arrayList.add(new LanguageModel("Indonesian", "bahasa Indonesia", "in", "ID", false, false));
@@ -163,7 +163,7 @@ public final class ConstantSupplier implements Function0 {
                 arrayList.add(new LanguageModel("Polish", "Polski", "pl", "PL", false, false));
                 arrayList.add(new LanguageModel("Persion", "فارسی", "fa", "IR", false, false));
                 arrayList.add(new LanguageModel("Russian", "Русский", "ru", "RU", false, false));
-                arrayList.add(new LanguageModel("Slovenian", "Slovenščina", "sl", "SL", false, false));
+                arrayList.add(new LanguageModel("Slovenian", "Slovenščina", "sl", "SI", false, false));
                 arrayList.add(new LanguageModel("Swedish", "svenska", "sv", "SE", false, false));
                 arrayList.add(new LanguageModel("Slovak", "slovenský", "sk", "SK", false, false));
                 arrayList.add(new LanguageModel("Thai", "แบบไทย", "th", "TH", false, false));
