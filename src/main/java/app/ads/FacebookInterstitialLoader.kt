@@ -82,7 +82,9 @@ class FacebookInterstitialLoader(@JvmField val adId: String) {
             timeoutRunnable = Runnable {
                 if (isLoading) {
                     isLoading = false
+                    interstitialAd?.destroy()
                     interstitialAd = null
+                    onLoaded.invoke(false)
                 }
             }
             handler.postDelayed(timeoutRunnable!!, 10000) // 10 seconds
