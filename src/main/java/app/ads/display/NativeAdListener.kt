@@ -30,7 +30,7 @@ class NativeAdListener(val adHeight: Int, val onLoaded: (Boolean) -> Unit, val a
         // False is reported before the reserve request, and the same onLoaded is handed to
         // ReserveNativeLoadCallback, so callers may receive a second result later.
         onLoaded(false)
-        activity.isDestroyed
+        if (activity.isDestroyed) return
         Log.e("TAG", "Reserve Check:${""}" )
         (activity.applicationContext as App).loadAd(
             adId = "NATIVE_RESERVE",
