@@ -32,8 +32,10 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        // No state changes here: the ad stays in appOpenAd and no fetch starts.
+        // The ad that failed to show is dropped and a new one is fetched.
         Intrinsics.checkNotNullParameter(adError, "adError");
+        this.manager.appOpenAd = null;
+        this.manager.fetchAd();
     }
 
     @Override
