@@ -35,7 +35,7 @@ internal class NotificationTask(val title: String?, val body: String?, val image
                         val xml = RemoteViews(service.packageName, R.layout.fcm_notification_lyt)
                         xml.setTextViewText(R.id.tv_title, title)
                         xml.setTextViewText(R.id.tv_short_desc, body)
-                        val builder = NotificationCompat.Builder(service, title)
+                        val builder = NotificationCompat.Builder(service, service.packageName)
                         builder.setSound(RingtoneManager.getDefaultUri(2))
                         builder.setSmallIcon(R.mipmap.ic_launcher)
                         builder.setContentIntent(activity)
@@ -44,7 +44,7 @@ internal class NotificationTask(val title: String?, val body: String?, val image
                         builder.setCustomContentView(xml)
                         builder.setCustomBigContentView(xml)
                         val manager = service.getSystemService("notification") as NotificationManager
-                        val channel = NotificationChannel(title, "Channel music edge lightning", 3)
+                        val channel = NotificationChannel(service.packageName, "Channel music edge lightning", 3)
                         manager.createNotificationChannel(channel)
                         manager.notify(id, builder.build())
                         val uriText = imageUri.toString()
@@ -75,6 +75,7 @@ internal class NotificationTask(val title: String?, val body: String?, val image
                         } else {
                             Log.d("NotificationData", "body2ee: ")
                             xml.setViewVisibility(R.id.iv_icon, 8)
+                            manager.notify(id, builder.build())
                         }
                     } catch (e: Exception) {
                         Log.d("NotificationData", "body2e: $e")

@@ -419,9 +419,13 @@ public class HomeAndSettingsTest {
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("New emojis", notification.getChannelId());
-        assertNotNull(manager.getNotificationChannel("New emojis"));
+        assertEquals(service.getPackageName(), notification.getChannelId());
         assertEquals(CategoryViewScreen.class.getName(), component(shadowOf(notification.contentIntent).getSavedIntent()));
+        // A message with another title posts in the same channel: the settings list one channel
+        message.putString("gcm.n.title", "New hearts");
+        service.onMessageReceived(new RemoteMessage(message));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, manager.getNotificationChannels().size());
     }
 
     @Test
