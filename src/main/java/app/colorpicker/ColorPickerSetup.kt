@@ -109,10 +109,11 @@ class ColorPickerSetup(private val activity: ColorPickerActivity, continuation: 
                 ColorPickerActivity.applySolidPreview(activity, activity.gradientColors)
             }
             FillMode.GRADIENT -> {
-                // selectedColors was just set to a new empty list and selectedIndex to -1, so
-                // gradient mode starts with no colors and solidColor is -1.
+                // selectedColors was just set to a new empty list, so gradient mode starts with
+                // the pending color as its only color and as solidColor.
                 activity.gradientColors = activity.selectedColors!!
-                activity.solidColor = activity.selectedIndex!!
+                activity.gradientColors.add(activity.pendingColor!!)
+                activity.solidColor = activity.pendingColor!!
                 viewBinding.q.visibility = if (activity.previewVisible) View.VISIBLE else View.GONE
                 if (activity.gradientColors.size == 1) {
                     ColorPickerActivity.applySolidPreview(activity, activity.gradientColors)
