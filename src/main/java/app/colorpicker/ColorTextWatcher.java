@@ -177,14 +177,13 @@ public final class ColorTextWatcher implements TextWatcher {
                 }
             }
             else if (level.equals("Colors Pallets")) {
-                // In kind 1 the palettes title opens a ColorPickerFragment, not a ColorsFragment.
-                // It uses initial_color -1 and callback kind 2.
+                // In kind 1 the palettes title opens a ColorsFragment.
+                // It uses color_code -1 and callback kind 2.
                 B5.j.b(myActivity.pickerDetails);
                 final ColorPickerCallback colorPickerCallback2 = new ColorPickerCallback(myActivity, 2);
-                final ColorPickerFragment colorPickerFragment3 = new ColorPickerFragment();
+                final ColorsFragment colorPickerFragment3 = new ColorsFragment();
                 final Bundle arguments4 = new Bundle();
-                arguments4.putInt("initial_color", -1);
-                arguments4.putBoolean("enable_alpha", true);
+                arguments4.putInt("color_code", -1);
                 colorPickerFragment3.setArguments(arguments4);
                 colorPickerFragment3.colorChangeCallback = colorPickerCallback2;
                 final FragmentManager supportFragmentManager4 = myActivity.getSupportFragmentManager();
