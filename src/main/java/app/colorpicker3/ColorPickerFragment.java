@@ -55,9 +55,9 @@ public final class ColorPickerFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         Bundle arguments;
         super.onCreate(savedInstanceState);
-        // Arguments are read only on first creation. After a state restore this block is skipped
-        // and initialColor keeps -1.
-        if (savedInstanceState == null && (arguments = getArguments()) != null) {
+        // Arguments are read on every creation, including after a state restore; without them
+        // initialColor keeps -1.
+        if ((arguments = getArguments()) != null) {
             this.initialColor = arguments.getInt("initial_color", -1);
             arguments.getBoolean("enable_alpha", true);
         }
@@ -90,5 +90,14 @@ public final class ColorPickerFragment extends Fragment {
         // Setup runs as a coroutine on the main dispatcher once the view exists, because it reads
         // the binding set in onCreateView.
         x_2.j(mainScope, null, new ColorPickerSetup(this, null), 3);
+    }
+
+    @Override
+    public void onDestroyView() {
+        View root = getView();
+        if (root != null && colorPickerView != null && root.findViewById(R.id.colorPicker) == colorPickerView) {
+            colorPickerView = null;
+        }
+        super.onDestroyView();
     }
 }
