@@ -484,8 +484,8 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                         }
                         try {
                             // An unattached root is added, and an attached one is only relaid out.
-                            // In the catch, updateViewLayout runs again and can throw itself if
-                            // the view was never added.
+                            // In the catch, updateViewLayout runs again only if the view is
+                            // attached.
                             if (!rootViews().root.isAttachedToWindow) {
                                 windowManager.addView(rootViews().root, layoutParams)
                             } else {
@@ -493,7 +493,9 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            windowManager.updateViewLayout(rootViews().root, layoutParams)
+                            if (rootViews().root.isAttachedToWindow) {
+                                windowManager.updateViewLayout(rootViews().root, layoutParams)
+                            }
                         }
                         windowManager.defaultDisplay.getMetrics(DisplayMetrics())
                         val screenWidth = resources.displayMetrics.widthPixels
