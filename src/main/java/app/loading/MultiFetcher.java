@@ -79,7 +79,9 @@ public final class MultiFetcher implements DataFetcher, DataFetcher.DataCallback
     public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         this.priority = priority;
         this.callback = callback;
-        this.exceptions = (List) this.listPool.acquire();
+        if (this.exceptions == null) {
+            this.exceptions = (List) this.listPool.acquire();
+        }
         ((DataFetcher) this.fetchers.get(this.currentIndex)).loadData(priority, this);
         // The started fetcher may have been cancelled while loadData ran synchronously. Calling
         // cancel again also reaches it.
