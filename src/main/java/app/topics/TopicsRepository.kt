@@ -31,6 +31,8 @@ abstract class TopicsRepository(val manager: TopicsManager) {
     // Build the Android specific request
     open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
         return GetTopicsRequest.Builder()
+            .setAdsSdkName(request.adsSdkName)
+            .setShouldRecordObservation(request.shouldRecordObservation)
             .build()
     }
 
