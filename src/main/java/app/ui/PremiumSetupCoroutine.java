@@ -87,9 +87,8 @@ public final class PremiumSetupCoroutine extends SuspendLambda implements Functi
         spannable.setSpan(new ForegroundColorSpan(termService.getResources().getColor(R.color.appColor, null)), 0, termsText.length(), 33);
 
         spannable.setSpan(new TermsLinkSpan(screen, termService, 1), I5.k_2.b0(fullText, privacyText, 0, 6), fullText.length(), 33);
-        // This color span covers the whole text, separator included, and overlaps the first color
-        // span.
-        spannable.setSpan(new ForegroundColorSpan(termService.getResources().getColor(R.color.appColor, null)), 0, fullText.length(), 33);
+        // This color span covers the privacy text only, from its start to the end of the text.
+        spannable.setSpan(new ForegroundColorSpan(termService.getResources().getColor(R.color.appColor, null)), I5.k_2.b0(fullText, privacyText, 0, 6), fullText.length(), 33);
 
         termService.setText(spannable);
         return Unit.INSTANCE;

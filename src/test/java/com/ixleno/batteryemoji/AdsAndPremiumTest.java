@@ -3,6 +3,8 @@ package com.ixleno.batteryemoji;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -276,6 +278,9 @@ public class AdsAndPremiumTest {
         assertTrue("yearly is the starting choice", premium.getBinding().yearlyLyt.isSelected());
         assertNotEquals("the chosen plan looks chosen", premium.getBinding().yearlyLyt.getBackground().getCurrent().getConstantState(),
                 premium.getBinding().weeklyLyt.getBackground().getCurrent().getConstantState());
+        Spanned links = (Spanned) premium.getBinding().termService.getText();
+        int bar = links.toString().indexOf('|');
+        assertEquals("the separator keeps the plain colour", 0, links.getSpans(bar, bar + 1, ForegroundColorSpan.class).length);
     }
 
     @Test
