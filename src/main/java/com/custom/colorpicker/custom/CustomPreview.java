@@ -88,6 +88,9 @@ public final class CustomPreview extends View {
         this.linearPoint = typedArray != null ? typedArray.getInt(R.styleable.CustomPreview_linear_point, 1) : 1;
         this.radialPoint = typedArray != null ? typedArray.getInt(R.styleable.CustomPreview_radial_point, 1) : 1;
         this.color = typedArray != null ? typedArray.getColor(R.styleable.CustomPreview_single_color, -1) : -1;
+        if (typedArray != null) {
+            typedArray.recycle();
+        }
 
     }
 
