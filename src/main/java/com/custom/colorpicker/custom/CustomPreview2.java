@@ -43,6 +43,7 @@ public final class CustomPreview2 extends View {
         this.rect = new RectF();
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomPreview, 0, 0);
         this.color = typedArray.getColor(R.styleable.CustomPreview_single_color, -1);
+        typedArray.recycle();
     }
 
     public final void setColor(int color) {
