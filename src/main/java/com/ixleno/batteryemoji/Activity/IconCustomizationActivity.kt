@@ -136,7 +136,7 @@ class IconCustomizationActivity : BaseActivity() {
             binding.textSizePercentageTxt.text = "50%"
 
             binding.labelText.textSize = 200f
-            binding.dateText.textSize = 45f
+            binding.dateText.textSize = 47.5f
 
         }
 
