@@ -1,6 +1,7 @@
 package com.ixleno.batteryemoji;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,17 +12,23 @@ import com.ixleno.batteryemoji.Activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import storage.PreferenceUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The app's start, as a user meets it: launcher -> splash (consent, splash ad, progress) -> home. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +52,18 @@ public class AppStartTest {
         }
         lists = count(home.getWindow().getDecorView());
         assertTrue("home shows its lists", lists >= 1);
+    }
+
+    @Test
+    public void backOnTheSplashOpensNoScreenLater() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        for (int i = 0; i < 300; i++) { // consent, the splash ad and the progress still run their course
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(2);
+        }
+        assertEquals("the progress ran", splash.getBinding().splashProgBar.getMax(), splash.getBinding().splashProgBar.getProgress());
+        assertNull("the user left: no screen opens", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static int count(View view) {

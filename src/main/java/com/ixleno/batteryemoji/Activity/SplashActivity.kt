@@ -119,9 +119,10 @@ class SplashActivity : BaseActivity() {
                 preferences.getBoolean("SUBSCRIPTION_DONE", false)
             if (!savedSubscriptionStatus) {
                 val consentHolder = ConsentHolder()
-                AtomicBoolean(false)
+                val consentDone = AtomicBoolean(false)
 
-                val onConsentFinished: () -> Unit = {
+                val onConsentFinished: () -> Unit = finished@{
+                    if (!consentDone.compareAndSet(false, true)) return@finished
                     // The ad networks' privacy and consent settings
                     lifecycleScope.launch(block = AdConsentAction(this@SplashActivity, null) as suspend CoroutineScope.() -> Unit)
                     // The splash's ads (interstitial, banner, the language screen's natives) start
@@ -268,6 +269,7 @@ class SplashActivity : BaseActivity() {
             // closes the whole task.
             handler.value.removeCallbacksAndMessages(null)
             timer?.cancel()
+            navigated = true
             finish()
             finishAffinity()
         }
