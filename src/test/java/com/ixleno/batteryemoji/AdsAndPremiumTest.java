@@ -61,7 +61,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Ads (issue 5) and premium (issue 12), as a user meets them on the app's screens. */
+/** Ads and premium, as a user meets them on the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndPremiumTest {
     private App app;
@@ -158,7 +158,7 @@ public class AdsAndPremiumTest {
         return false;
     }
 
-    // ---- issue 5: ads ----
+    // ---- ads ----
 
     @Test
     public void interstitialShowsBehindLoadingDialogOnceCounterIsReachedThenScreenMovesOn() throws Exception {
@@ -257,7 +257,7 @@ public class AdsAndPremiumTest {
         assertEquals(5, App.launchCount);
     }
 
-    // ---- issue 12: premium ----
+    // ---- premium ----
 
     private PremiumScreen openPremiumFromHome() throws Exception {
         HomeScreen home = openHome();

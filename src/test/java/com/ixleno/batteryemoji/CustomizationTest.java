@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The customization screens (issue 8) and the emoji editor, colour templates and colour picker (issue 10). */
+/** The customization screens and the emoji editor, colour templates and colour picker. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizationTest {
     private App app;

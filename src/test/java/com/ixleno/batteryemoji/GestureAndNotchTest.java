@@ -199,7 +199,7 @@ public class GestureAndNotchTest {
         assertEquals(app.getString(R.string.changes_applied_success), shadowOf(dialog).getMessage().toString());
     }
 
-    // ---- the overlay toggle and the permission guide (issue 6) ----
+    // ---- the overlay toggle and the permission guide ----
 
     @Test
     public void theToggleStartsTheOverlayWhenTheServiceIsOn() throws Exception {

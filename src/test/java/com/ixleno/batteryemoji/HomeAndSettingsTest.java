@@ -122,7 +122,7 @@ public class HomeAndSettingsTest {
         return intent.getComponent().getClassName();
     }
 
-    // ---- issue 9: home ----
+    // ---- home ----
 
     @Test
     public void homeEmojiItemOpensTheEditorForItsCategory() throws Exception {
@@ -208,7 +208,7 @@ public class HomeAndSettingsTest {
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, next().getAction());
     }
 
-    // ---- issue 9: categories, emoticons, exit ----
+    // ---- categories, emoticons, exit ----
 
     @Test
     public void categoryListsItsEmojisAndATapOpensTheEditorOnThatItem() throws Exception {
@@ -259,7 +259,7 @@ public class HomeAndSettingsTest {
         assertTrue(screen.isFinishing());
     }
 
-    // ---- issue 13: settings, about, rating, support ----
+    // ---- settings, about, rating, support ----
 
     @Test
     public void settingsRowsEachReachTheActionTheirLabelNames() throws Exception {
@@ -442,7 +442,7 @@ public class HomeAndSettingsTest {
         assertEquals("splash_open: 3", ((TextView) item(list, 1)).getText().toString());
     }
 
-    // ---- issue 11: later starts, language ----
+    // ---- later starts, language ----
 
     @Test
     public void laterStartGoesFromSplashStraightHome() throws Exception {
@@ -475,7 +475,7 @@ public class HomeAndSettingsTest {
         }
     }
 
-    // ---- issue 21: the texts follow the chosen language ----
+    // ---- the texts follow the chosen language ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
