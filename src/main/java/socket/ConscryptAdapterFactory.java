@@ -1,6 +1,5 @@
 package socket;
 
-import B5.j;
 import kotlin.text.StringsKt;
 
 import javax.net.ssl.SSLSocket;
@@ -11,7 +10,7 @@ import javax.net.ssl.SSLSocket;
 public final class ConscryptAdapterFactory implements SocketAdapterFactory {
     @Override
     public boolean matchesSocket(SSLSocket sSLSocket) {
-        return StringsKt.startsWith(sSLSocket.getClass().getName(), j.h(".", "com.google.android.gms.org.conscrypt"), false);
+        return StringsKt.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt" + ".", false);
     }
 
     @Override
@@ -25,7 +24,7 @@ public final class ConscryptAdapterFactory implements SocketAdapterFactory {
             if (clazz == null) {
                 // Reaching the top of the hierarchy means matchesSocket accepted a socket this
                 // factory cannot adapt.
-                throw new AssertionError(j.h(cls, "No OpenSSLSocketImpl superclass of socket of type "));
+                throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + cls);
             }
         }
         return new OpenSslSocketAdapter(clazz);

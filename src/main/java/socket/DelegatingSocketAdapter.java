@@ -1,6 +1,6 @@
 package socket;
 
-import B5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 
     @Override
     public void configureTls(SSLSocket sSLSocket, String str, List list) throws IOException, NoSuchMethodException {
-        j.e(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         SocketAdapter adapter = this.resolveDelegate(sSLSocket);
         // Without a delegate the socket is left unconfigured, and no error is raised.
         if (adapter == null) {

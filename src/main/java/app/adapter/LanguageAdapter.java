@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
@@ -113,7 +114,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Resolved only while the code is empty. It uses the saved preference, or else the device
         // language. A saved empty string is re-read on every create.
-        if (B5.j.a(this.selectedLanguageCode, "")) {
+        if (Intrinsics.areEqual(this.selectedLanguageCode, "")) {
             LanguageScreen languageActivity = this.context;
             String language = Locale.getDefault().getLanguage();
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(languageActivity);

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +86,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Context context = feedbackDialog.context;
                 // The button's current text picks the path. The send-feedback label opens customer
                 // support, and any other text opens the app store page.
-                if (B5.j.a(text, context.getString(R.string.feedback_dialog_send_feedback))) {
+                if (Intrinsics.areEqual(text, context.getString(R.string.feedback_dialog_send_feedback))) {
                     feedbackDialog.dismiss();
                     // Clicks are turned off before launching. A runnable holding the dialog is
                     // posted to run one second later.

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import B5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -29,7 +29,7 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        j.e(loadAdError, "p0");
+        Intrinsics.checkNotNullParameter(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
         BannerAdHolder bannerAdHolder = this.owner;
         // Clearing loading and cancelling the pending timeout keeps the timeout from running after
@@ -44,7 +44,7 @@ public final class BannerAdListener extends AdListener {
         AdCallback adCallback = bannerAdHolder.listener;
         if (adCallback != null) {
             String message = loadAdError.getMessage();
-            j.d(message, "getMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
             // The listener hears about the failure before the callback receives false.
             adCallback.onLoadFailed(message);
         }

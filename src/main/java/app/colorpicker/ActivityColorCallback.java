@@ -1,5 +1,6 @@
 package app.colorpicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import com.custom.colorpicker.ColorPickerActivity;
@@ -44,13 +45,13 @@ public final class ActivityColorCallback implements Function1 {
                 // Each binding read is checked again right before use. A null binding ends the
                 // callback with an exception at that point, and any earlier steps stay applied.
                 if (activityBinding1 == null) {
-                    B5.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityBinding1.colorHexText.setText(ColorPickerActivity.formatColorHex(activity, intValue1));
                 ColorPickerActivityBinding activityBinding2 = activity.viewBinding;
                 if (activityBinding2 == null) {
-                    B5.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityBinding2.colorPreviewCard.setCardBackgroundColor(intValue1);
@@ -69,7 +70,7 @@ public final class ActivityColorCallback implements Function1 {
                 } else {
                     ColorPickerActivityBinding activityBinding3 = activity.viewBinding;
                     if (activityBinding3 == null) {
-                        B5.j.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String colorLabel = activity.colorLabel;
@@ -78,13 +79,13 @@ public final class ActivityColorCallback implements Function1 {
                 }
                 SelectedColorsAdapter selectedColorsAdapter = activity.selectedColorsListAdapter;
                 if (selectedColorsAdapter == null) {
-                    B5.j.i("selectedColorsListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
                     throw null;
                 }
                 selectedColorsAdapter.setSelectedColors(arrayList1, activity.currentIndex);
                 ColorPickerActivityBinding activityBinding4 = activity.viewBinding;
                 if (activityBinding4 == null) {
-                    B5.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The runnable is posted rather than run, so it executes on a later pass after
@@ -100,13 +101,13 @@ public final class ActivityColorCallback implements Function1 {
                 ColorPickerActivity colorPickerActivity = this.activity;
                 ColorPickerActivityBinding binding = colorPickerActivity.viewBinding;
                 if (binding == null) {
-                    B5.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.colorHexText.setText(ColorPickerActivity.formatColorHex(colorPickerActivity, intValue));
                 ColorPickerActivityBinding binding2 = colorPickerActivity.viewBinding;
                 if (binding2 == null) {
-                    B5.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.colorPreviewCard.setCardBackgroundColor(intValue);
@@ -117,7 +118,7 @@ public final class ActivityColorCallback implements Function1 {
                 } else {
                     ColorPickerActivityBinding binding3 = colorPickerActivity.viewBinding;
                     if (binding3 == null) {
-                        B5.j.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String colorLabel = colorPickerActivity.colorLabel;
@@ -126,13 +127,13 @@ public final class ActivityColorCallback implements Function1 {
                 }
                 SelectedColorsAdapter colorsAdapter = colorPickerActivity.selectedColorsListAdapter;
                 if (colorsAdapter == null) {
-                    B5.j.i("selectedColorsListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
                     throw null;
                 }
                 colorsAdapter.setSelectedColors(gradientColors, colorPickerActivity.currentIndex);
                 ColorPickerActivityBinding binding4 = colorPickerActivity.viewBinding;
                 if (binding4 == null) {
-                    B5.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ScrollToEndRunnable updateTask = new ScrollToEndRunnable(colorPickerActivity, 6);
@@ -146,7 +147,7 @@ public final class ActivityColorCallback implements Function1 {
                 ColorPickerActivity activity2 = this.activity;
                 ColorPickerActivityBinding activityBinding = activity2.viewBinding;
                 if (activityBinding == null) {
-                    B5.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityBinding.colorHexText.setText(ColorPickerActivity.formatColorHex(activity2, intValue2));
@@ -161,7 +162,7 @@ public final class ActivityColorCallback implements Function1 {
                 } else {
                     ColorPickerActivityBinding activityBinding5 = activity2.viewBinding;
                     if (activityBinding5 == null) {
-                        B5.j.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String colorLabel = activity2.colorLabel;
@@ -170,13 +171,13 @@ public final class ActivityColorCallback implements Function1 {
                 }
                 SelectedColorsAdapter selectedColorsAdapter2 = activity2.selectedColorsListAdapter;
                 if (selectedColorsAdapter2 == null) {
-                    B5.j.i("selectedColorsListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
                     throw null;
                 }
                 selectedColorsAdapter2.setSelectedColors(arrayList, activity2.currentIndex);
                 ColorPickerActivityBinding activityBinding3 = activity2.viewBinding;
                 if (activityBinding3 == null) {
-                    B5.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ScrollToEndRunnable scrollToEndRunnable2 = new ScrollToEndRunnable(activity2, 5);

@@ -1,5 +1,6 @@
 package app.colorpicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.custom.colorpicker.MyActivity;
@@ -33,7 +34,7 @@ public final class AdapterRefreshTask implements Runnable {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            B5.j.i("selectedColorsListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
             throw null;
         }
         return;
@@ -43,7 +44,7 @@ public final class AdapterRefreshTask implements Runnable {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            B5.j.i("selectedColorsListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
             throw null;
         }
         return;
@@ -53,7 +54,7 @@ public final class AdapterRefreshTask implements Runnable {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            B5.j.i("selectedColorsListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
             throw null;
         }
         return;
@@ -63,7 +64,7 @@ public final class AdapterRefreshTask implements Runnable {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            B5.j.i("selectedColorsListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
             throw null;
         }
         return;
@@ -73,7 +74,7 @@ public final class AdapterRefreshTask implements Runnable {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            B5.j.i("selectedColorsListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
             throw null;
         }
         return;
@@ -83,7 +84,7 @@ public final class AdapterRefreshTask implements Runnable {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            B5.j.i("selectedColorsListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
             throw null;
         }
         return;
@@ -93,7 +94,7 @@ public final class AdapterRefreshTask implements Runnable {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            B5.j.i("selectedColorsListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
             throw null;
         }
         return;

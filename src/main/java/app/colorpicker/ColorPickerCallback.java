@@ -1,5 +1,6 @@
 package app.colorpicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.custom.colorpicker.MyActivity;
@@ -36,13 +37,13 @@ public final class ColorPickerCallback implements Function1 {
         final MyActivity myActivity = this.activity;
         final ColorPickerBinding binding = myActivity.binding;
         if (binding == null) {
-            B5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.colorHexText.setText(myActivity.formatHexColor(color));
         final ColorPickerBinding binding2 = myActivity.binding;
         if (binding2 == null) {
-            B5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.colorPreviewCard.setCardBackgroundColor(color);
@@ -57,7 +58,7 @@ public final class ColorPickerCallback implements Function1 {
         else {
             final ColorPickerBinding binding3 = myActivity.binding;
             if (binding3 == null) {
-                B5.j.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.colorTypeText.setText("Color");
@@ -65,13 +66,13 @@ public final class ColorPickerCallback implements Function1 {
         }
         final SelectedColorsAdapter selectedColorsListAdapter = myActivity.selectedColorsListAdapter;
         if (selectedColorsListAdapter == null) {
-            B5.j.i("selectedColorsListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
             throw null;
         }
         selectedColorsListAdapter.setSelectedColors(myActivity.colors, myActivity.selectedIndex);
         final ColorPickerBinding binding4 = myActivity.binding;
         if (binding4 == null) {
-            B5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The list refresh is posted, so it runs after this callback returns. Kinds 0, 1 and other
@@ -89,14 +90,14 @@ public final class ColorPickerCallback implements Function1 {
         final MyActivity myActivity = this.activity;
         final ColorPickerBinding binding = myActivity.binding;
         if (binding == null) {
-            B5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final String hexColor = myActivity.formatHexColor(color);
         binding.colorHexText.setText((CharSequence)hexColor);
         final ColorPickerBinding binding2 = myActivity.binding;
         if (binding2 == null) {
-            B5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.colorPreviewCard.setCardBackgroundColor(color);
@@ -107,7 +108,7 @@ public final class ColorPickerCallback implements Function1 {
         else {
             final ColorPickerBinding binding3 = myActivity.binding;
             if (binding3 == null) {
-                B5.j.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.colorTypeText.setText("Color");
@@ -115,13 +116,13 @@ public final class ColorPickerCallback implements Function1 {
         }
         final SelectedColorsAdapter selectedColorsListAdapter2 = myActivity.selectedColorsListAdapter;
         if (selectedColorsListAdapter2 == null) {
-            B5.j.i("selectedColorsListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
             throw null;
         }
         selectedColorsListAdapter2.setSelectedColors(myActivity.colors, myActivity.selectedIndex);
         final ColorPickerBinding binding4 = myActivity.binding;
         if (binding4 == null) {
-            B5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.selectedColorsRecycler.post((Runnable)new AdapterRefreshTask(myActivity, 5));
@@ -134,7 +135,7 @@ public final class ColorPickerCallback implements Function1 {
         final MyActivity myActivity = this.activity;
         final ColorPickerBinding binding = myActivity.binding;
         if (binding == null) {
-            B5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final String hexColor2 = myActivity.formatHexColor(color);
@@ -152,7 +153,7 @@ public final class ColorPickerCallback implements Function1 {
         else {
             final ColorPickerBinding binding5 = myActivity.binding;
             if (binding5 == null) {
-                B5.j.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding5.colorTypeText.setText("Color");
@@ -160,13 +161,13 @@ public final class ColorPickerCallback implements Function1 {
         }
         final SelectedColorsAdapter selectedColorsListAdapter3 = myActivity.selectedColorsListAdapter;
         if (selectedColorsListAdapter3 == null) {
-            B5.j.i("selectedColorsListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
             throw null;
         }
         selectedColorsListAdapter3.setSelectedColors(myActivity.colors, myActivity.selectedIndex);
         final ColorPickerBinding binding6 = myActivity.binding;
         if (binding6 == null) {
-            B5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding6.selectedColorsRecycler.post((Runnable)new AdapterRefreshTask(myActivity, 6));

@@ -1,5 +1,6 @@
 package app.colorpicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -85,7 +86,7 @@ public final class ColorTextWatcher implements TextWatcher {
                 // of propagating. Kinds 1 and 2 have no such guard.
                 try {
                     final Object value = ac.gradientColors.get(ac.currentIndex);
-                    B5.j.d(value, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                     final int intValue = ((Number) value).intValue();
                     // The picker gets callback kind 1 and the palettes get kind 2. In
                     // ActivityColorCallback this decides whether the preview card is tinted or the
@@ -108,7 +109,7 @@ public final class ColorTextWatcher implements TextWatcher {
                         transaction.commit();
                     }
                     else {
-                        B5.j.i("fragmentContainerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentContainerView");
                         throw null;
                     }
                 }
@@ -135,7 +136,7 @@ public final class ColorTextWatcher implements TextWatcher {
                         transaction.commit();
                     }
                     else {
-                        B5.j.i("fragmentContainerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentContainerView");
                         throw null;
                     }
                 }
@@ -154,7 +155,7 @@ public final class ColorTextWatcher implements TextWatcher {
                 // selectedIndex must be a valid index into colors. Nothing here catches the
                 // exception an out-of-range index would throw.
                 final Object value2 = myActivity.colors.get(myActivity.selectedIndex);
-                B5.j.d(value2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "get(...)");
                 final int intValue2 = ((Number) value2).intValue();
                 final ColorPickerCallback colorPickerCallback = new ColorPickerCallback(myActivity, 1);
                 final ColorPickerFragment colorPickerFragment2 = new ColorPickerFragment();
@@ -172,14 +173,14 @@ public final class ColorTextWatcher implements TextWatcher {
                     transaction3.commit();
                 }
                 else {
-                    B5.j.i("fragmentContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentContainerView");
                     throw null;
                 }
             }
             else if (level.equals("Colors Pallets")) {
                 // In kind 1 the palettes title opens a ColorsFragment.
                 // It uses color_code -1 and callback kind 2.
-                B5.j.b(myActivity.pickerDetails);
+                Intrinsics.checkNotNull(myActivity.pickerDetails);
                 final ColorPickerCallback colorPickerCallback2 = new ColorPickerCallback(myActivity, 2);
                 final ColorsFragment colorPickerFragment3 = new ColorsFragment();
                 final Bundle arguments4 = new Bundle();
@@ -195,7 +196,7 @@ public final class ColorTextWatcher implements TextWatcher {
                     transaction4.commit();
                 }
                 else {
-                    B5.j.i("fragmentContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentContainerView");
                     throw null;
                 }
             }
@@ -206,7 +207,7 @@ public final class ColorTextWatcher implements TextWatcher {
             final GradientPickerFragment gradientPickerFragment = (GradientPickerFragment) this.owner;
             if (equals2) {
                 final Object value3 = gradientPickerFragment.selectedColors.get(gradientPickerFragment.selectedIndex);
-                B5.j.d(value3, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(value3, "get(...)");
                 final int intValue3 = ((Number) value3).intValue();
                 final ColorChangedHandler colorChangedHandler = new ColorChangedHandler(gradientPickerFragment, 1);
                 final ColorPickerFragment colorPickerFragment4 = new ColorPickerFragment();
@@ -226,7 +227,7 @@ public final class ColorTextWatcher implements TextWatcher {
                     transaction5.commit();
                 }
                 else {
-                    B5.j.i("fragmentContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentContainerView");
                     throw null;
                 }
             }
@@ -248,7 +249,7 @@ public final class ColorTextWatcher implements TextWatcher {
                     transaction6.commit();
                     return;
                 }
-                B5.j.i("fragmentContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentContainerView");
                 throw null;
             }
         }

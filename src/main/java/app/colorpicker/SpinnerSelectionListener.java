@@ -1,5 +1,6 @@
 package app.colorpicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 final ColorPickerActivity colorPickerActivity = (ColorPickerActivity) this.owner;
                 final ColorPickerActivityBinding activityBinding = colorPickerActivity.viewBinding;
                 if (activityBinding == null) {
-                    B5.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // get(n) runs before any position check, so the name list needs an entry for every
@@ -76,7 +77,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }
                     else {
-                        B5.j.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -89,7 +90,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }
                     else {
-                        B5.j.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -102,7 +103,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }
                     else {
-                        B5.j.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -116,7 +117,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 final MyActivity myActivity = (MyActivity) this.owner;
                 final ColorPickerBinding binding2 = myActivity.binding;
                 if (binding2 == null) {
-                    B5.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final CharSequence text2 = (CharSequence) myActivity.gradientTypeNames.get(n);
@@ -130,7 +131,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         myActivity.showGradientPreview(myActivity.colors);
                     }
                     else {
-                        B5.j.i("gradientAngleSlider");
+                        Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
                         throw null;
                     }
                 }
@@ -143,7 +144,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         myActivity.showGradientPreview(myActivity.colors);
                     }
                     else {
-                        B5.j.i("gradientAngleSlider");
+                        Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
                         throw null;
                     }
                 }
@@ -156,7 +157,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         myActivity.showGradientPreview(myActivity.colors);
                     }
                     else {
-                        B5.j.i("gradientAngleSlider");
+                        Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
                         throw null;
                     }
                 }
@@ -170,7 +171,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 final GradientPickerFragment gradientPickerFragment = (GradientPickerFragment) this.owner;
                 final ColorPickerBinding2 binding = gradientPickerFragment.binding;
                 if (binding == null) {
-                    B5.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final CharSequence text = (CharSequence) gradientPickerFragment.gradientTypes.get(n);
@@ -184,7 +185,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         gradientPickerFragment.showGradientPreview(gradientPickerFragment.selectedColors);
                     }
                     else {
-                        B5.j.i("gradientAngleSlider");
+                        Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
                         throw null;
                     }
                 }
@@ -197,7 +198,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         gradientPickerFragment.showGradientPreview(gradientPickerFragment.selectedColors);
                     }
                     else {
-                        B5.j.i("gradientAngleSlider");
+                        Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
                         throw null;
                     }
                 }
@@ -210,7 +211,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         gradientPickerFragment.showGradientPreview(gradientPickerFragment.selectedColors);
                     }
                     else {
-                        B5.j.i("gradientAngleSlider");
+                        Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
                         throw null;
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.InterstitialAdListener2;
 
-import B5.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ActionDispatcher;
 
 import com.custom.colorpicker.R;
@@ -33,7 +33,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         // An empty hex leaves nothing selected.
         if (hex.length() != 0) {
             ArrayList arrayList = this.colors;
-            j.b(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             Iterator it = arrayList.iterator();
             int i = 0;
             while (it.hasNext()) {
@@ -64,20 +64,20 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         ArrayList arrayList = this.colors;
-        j.b(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         return arrayList.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
         InterstitialAdListener2 binding = colorViewHolder.binding;
         ColorAdapter adapter = colorViewHolder.adapter;
         ArrayList arrayList = adapter.colors;
-        j.b(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         Object color = arrayList.get(i);
-        j.d(color, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(color, "get(...)");
         ((CircleView) binding.d).setBackgroundColor(((Number) color).intValue());
         ((ConstraintLayout) binding.c).setOnClickListener(new ColorClickListener(i, 0, adapter));
         // Only the item at selectedIndex shows the selection frame; -1 hides it on every item.
@@ -90,7 +90,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_color_view, viewGroup, false);
         int viewId = R.id.colorView;

@@ -1,6 +1,6 @@
 package app.colorpicker2;
 
-import B5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -54,7 +54,7 @@ public final class ColorClickListener implements android.view.View.OnClickListen
                     // pager's count.
                     if (i < (pager != null ? pager.getCount() : 0)) {
                         com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager currentPager = indicator.getPager();
-                        j.b(currentPager);
+                        Intrinsics.checkNotNull(currentPager);
                         currentPager.setCurrentItem(i, true);
                         return;
                     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import ads.InterstitialAdListener2;
 
-import B5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ColorListener;
 
@@ -33,7 +33,7 @@ public final class SelectedColorsAdapter extends RecyclerView.Adapter {
 
     public SelectedColorsAdapter(FillMode colorType, Function2 onSelect, kotlin.jvm.functions.Function0 onAddClick, Function2 onRemove) {
         super();
-        j.e(colorType, "colorType");
+        Intrinsics.checkNotNullParameter(colorType, "colorType");
         this.colorType = colorType;
         this.onSelect = onSelect;
         this.onAddClick = onAddClick;
@@ -41,7 +41,7 @@ public final class SelectedColorsAdapter extends RecyclerView.Adapter {
     }
 
     public final void setSelectedColors(ArrayList selectedColorsList, int selectedPosition) {
-        j.e(selectedColorsList, "selectedColorsList");
+        Intrinsics.checkNotNullParameter(selectedColorsList, "selectedColorsList");
         this.selectedPosition = selectedPosition;
         new ArrayList();
         // Keeps the caller's list itself, not a copy, so later changes to it show here once the
@@ -55,11 +55,11 @@ public final class SelectedColorsAdapter extends RecyclerView.Adapter {
         // at the end.
         if (this.colorType == FillMode.PLAIN) {
             ArrayList arrayList = this.selectedColors;
-            j.b(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             return arrayList.size();
         }
         ArrayList arrayList2 = this.selectedColors;
-        j.b(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         return arrayList2.size() + 1;
     }
 
@@ -67,19 +67,19 @@ public final class SelectedColorsAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int i) {
         ArrayList arrayList = this.selectedColors;
-        j.b(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         return i == arrayList.size() ? 2 : 1;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (getItemViewType(i) == 1) {
             SelectedColorViewHolder selectedColorViewHolder = (SelectedColorViewHolder) holder;
             ArrayList arrayList = this.selectedColors;
-            j.b(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             Object color = arrayList.get(i);
-            j.d(color, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(color, "get(...)");
             ((TextView) selectedColorViewHolder.binding.b).setBackgroundColor(((Number) color).intValue());
             ((ConstraintLayout) selectedColorViewHolder.binding.c).setOnClickListener(new ColorClickListener(i, 1, selectedColorViewHolder.adapter));
             ((ImageView) selectedColorViewHolder.binding.d).setOnClickListener(new SelectedColorClickListener(selectedColorViewHolder.adapter, 1));
@@ -98,7 +98,7 @@ public final class SelectedColorsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_selected_color_view, parent, false);
         int viewId = R.id.button_selected_item;
         ImageView imageView = (ImageView) m6.l_2.O(viewId, inflate);

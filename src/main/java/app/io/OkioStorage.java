@@ -1,5 +1,6 @@
 package app.io;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.core.okio.Synchronizer;
 
 import kotlin.Lazy;
@@ -21,7 +22,7 @@ public final class OkioStorage {
 
     public OkioStorage(FileSystem fileSystem, Function0 serializer) {
         PathKeyMapper keyMapper = PathKeyMapper.INSTANCE;
-        B5.j.e(fileSystem, "fileSystem");
+        Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;
         // producer is always PathKeyMapper.INSTANCE; the constructor gives no way to choose
         // another.

@@ -1,5 +1,6 @@
 package app.io;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.core.SingleProcessCoordinator;
 
 import kotlin.jvm.functions.Function2;
@@ -15,8 +16,8 @@ public final class PathKeyMapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Path path = (Path) obj;
         FileSystem unusedParameter = (FileSystem) obj2;
-        B5.j.e(path, "path");
-        B5.j.e(unusedParameter, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(unusedParameter, "<anonymous parameter 1>");
         // The key depends only on the path string. The second argument is checked for null and
         // otherwise ignored.
         return new SingleProcessCoordinator(Path.get(path.toString(), true).toString());

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import B5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z4.K;
 import Z4.l_2;
@@ -53,9 +53,9 @@ public final class MultiEventReceiver extends BroadcastReceiver {
             case 1:
                 // "ok" hands the picked colour on; "ok" and "cancel" (the picker closed without a
                 // colour) unregister the receiver. Other actions and a null intent are ignored.
-                if (intent != null && (j.a(intent.getAction(), "ok") || j.a(intent.getAction(), "cancel"))) {
+                if (intent != null && (Intrinsics.areEqual(intent.getAction(), "ok") || Intrinsics.areEqual(intent.getAction(), "cancel"))) {
                     ColorPickerLauncher colorPickerLauncher = (ColorPickerLauncher) obj;
-                    if (j.a(intent.getAction(), "cancel")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "cancel")) {
                         // Nothing was picked: nothing is handed on.
                     } else if (colorPickerLauncher.gradientMode == FillMode.PLAIN) {
                         BasicAdListener basicAdListener = colorPickerLauncher.listener;

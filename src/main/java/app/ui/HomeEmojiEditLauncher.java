@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,8 +42,8 @@ public final class HomeEmojiEditLauncher implements Function3 {
     switch (kind) {
       case 0:
         int initialState = HomeScreen.INITIAL_STATE;
-        B5.j.e(drawableModel,"batteryD");
-        B5.j.e(drawableModel1,"emojiD");
+        Intrinsics.checkNotNullParameter(drawableModel,"batteryD");
+        Intrinsics.checkNotNullParameter(drawableModel1,"emojiD");
         App instance = App.instance;
         CommonExtensionsKt.logAnalyticsEvent(Analytics.getInstance(),"Hme_cute_emji_opn");
         // Every branch logs its category event plus "extHom_acton"; only the default branch logs
@@ -60,8 +61,8 @@ public final class HomeEmojiEditLauncher implements Function3 {
         return unit;
       case 1:
         initialState = HomeScreen.INITIAL_STATE;
-        B5.j.e(drawableModel,"batteryD");
-        B5.j.e(drawableModel1,"emojiD");
+        Intrinsics.checkNotNullParameter(drawableModel,"batteryD");
+        Intrinsics.checkNotNullParameter(drawableModel1,"emojiD");
         instance = App.instance;
         CommonExtensionsKt.logAnalyticsEvent(Analytics.getInstance(),"Hme_hert_emji_opn");
         CommonExtensionsKt.logAnalyticsEvent(Analytics.getInstance(),"extHom_acton");
@@ -74,8 +75,8 @@ public final class HomeEmojiEditLauncher implements Function3 {
         return unit;
       case 2:
         initialState = HomeScreen.INITIAL_STATE;
-        B5.j.e(drawableModel,"batteryD");
-        B5.j.e(drawableModel1,"emojiD");
+        Intrinsics.checkNotNullParameter(drawableModel,"batteryD");
+        Intrinsics.checkNotNullParameter(drawableModel1,"emojiD");
         instance = App.instance;
         CommonExtensionsKt.logAnalyticsEvent(Analytics.getInstance(),"Hme_emotn_emji_opn");
         CommonExtensionsKt.logAnalyticsEvent(Analytics.getInstance(),"extHom_acton");
@@ -88,8 +89,8 @@ public final class HomeEmojiEditLauncher implements Function3 {
         return unit;
       default:
         initialState = HomeScreen.INITIAL_STATE;
-        B5.j.e(drawableModel,"batteryD");
-        B5.j.e(drawableModel1,"emojiD");
+        Intrinsics.checkNotNullParameter(drawableModel,"batteryD");
+        Intrinsics.checkNotNullParameter(drawableModel1,"emojiD");
         instance = App.instance;
         CommonExtensionsKt.logAnalyticsEvent(Analytics.getInstance(),"extHom_acton");
         CommonExtensionsKt.logAnalyticsEvent(Analytics.getInstance(),"Hme_chrctr_emji_opn");

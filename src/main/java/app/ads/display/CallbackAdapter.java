@@ -1,5 +1,6 @@
 package app.ads.display;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.ixleno.batteryemoji.Ads.App;
 
 /**
@@ -19,7 +20,7 @@ public final class CallbackAdapter implements kotlin.jvm.functions.Function1 {
       switch (kind) {
          case 0: {
             String text = (String) value;
-            B5.j.e(text, "value");
+            Intrinsics.checkNotNullParameter(text, "value");
             delegate.invoke(text);
             return kotlin.Unit.INSTANCE;
          }

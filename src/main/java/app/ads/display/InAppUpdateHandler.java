@@ -1,5 +1,6 @@
 package app.ads.display;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -26,7 +27,7 @@ public final class InAppUpdateHandler implements OnCanceledListener, ActivityRes
    @Override
    public void onActivityResult(ActivityResult object) {
       ActivityResult activityResultData = (ActivityResult)object;
-      B5.j.e(activityResultData, "result");
+      Intrinsics.checkNotNullParameter(activityResultData, "result");
       ActivityRef activity = this.activity;
       int resultCode = activityResultData.getResultCode();
       // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED; any other code returns without action.

@@ -1,6 +1,6 @@
 package com.custom.colorpicker;
 
-import B5.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.colorpicker.AdapterRefreshTask;
 import app.colorpicker.AngleChangeListener;
 import app.colorpicker.ColorListCallback;
@@ -144,11 +144,11 @@ public final class MyActivity extends AppCompatActivity {
 									return;
 								}
 							}
-							j.i("gradientAngleSlider");
+							Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 							throw null;
 						}
 					}
-					j.i("gradientAngleSlider");
+					Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 					throw null;
 				}
 			} else if (type.equals("Radial")) {
@@ -167,11 +167,11 @@ public final class MyActivity extends AppCompatActivity {
 								return;
 							}
 						}
-						j.i("gradientAngleSlider");
+						Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 						throw null;
 					}
 				}
-				j.i("gradientAngleSlider");
+				Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 				throw null;
 			}
 		} else if (type.equals("Linear")) {
@@ -190,11 +190,11 @@ public final class MyActivity extends AppCompatActivity {
 							return;
 						}
 					}
-					j.i("gradientAngleSlider");
+					Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 					throw null;
 				}
 			}
-			j.i("gradientAngleSlider");
+			Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 			throw null;
 		}
 	}
@@ -210,7 +210,7 @@ public final class MyActivity extends AppCompatActivity {
 			CustomPreview customPreview2 = this.customPreview;
 			if (customPreview2 != null) {
 				Object first = colorList.get(0);
-				j.d(first, "get(...)");
+				Intrinsics.checkNotNullExpressionValue(first, "get(...)");
 				customPreview2.setColor(((Number) first).intValue());
 				View previewView = this.customPreview;
 				if (previewView != null) {
@@ -219,10 +219,10 @@ public final class MyActivity extends AppCompatActivity {
 					return;
 				}
 			}
-			j.i("customPreview");
+			Intrinsics.throwUninitializedPropertyAccessException("customPreview");
 			throw null;
 		}
-		j.i("customPreview");
+		Intrinsics.throwUninitializedPropertyAccessException("customPreview");
 		throw null;
 	}
 
@@ -364,7 +364,7 @@ public final class MyActivity extends AppCompatActivity {
 
 			ColorPickerBinding viewBinding = this.binding;
 			if (viewBinding == null) {
-				j.i("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			} else {
 				this.gradientAngleSlider = viewBinding.gradientSlider;
@@ -374,7 +374,7 @@ public final class MyActivity extends AppCompatActivity {
 				viewBinding.gradientSpinnerText.setOnClickListener(spinnerTextClick);
 				viewBinding = this.binding;
 				if (viewBinding == null) {
-					j.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				} else {
 					this.gradientTypeSpinner = viewBinding.gradientSpinner;
@@ -400,16 +400,16 @@ public final class MyActivity extends AppCompatActivity {
 								}
 
 								InitialState details = this.pickerDetails;
-								j.b(details);
+								Intrinsics.checkNotNull(details);
 								this.fillType = details.fillMode;
 								details = this.pickerDetails;
-								j.b(details);
+								Intrinsics.checkNotNull(details);
 								this.color = details.initialColor;
-								j.b(this.pickerDetails);
+								Intrinsics.checkNotNull(this.pickerDetails);
 								details = this.pickerDetails;
-								j.b(details);
+								Intrinsics.checkNotNull(details);
 								this.gradientStyle = details.gradientKind;
-								j.b(this.pickerDetails);
+								Intrinsics.checkNotNull(this.pickerDetails);
 								// The gradient kind is consulted only for a GRADIENT fill. Any
 								// other fill leaves kind null and skips the slider and spinner
 								// setup below.
@@ -428,105 +428,105 @@ public final class MyActivity extends AppCompatActivity {
 											this.gradientType = 2;
 											Slider angleSlider = this.gradientAngleSlider;
 											if (angleSlider == null) {
-												j.i("gradientAngleSlider");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 												throw null;
 											}
 
 											angleSlider.setValueFrom(0.0f);
 											angleSlider = this.gradientAngleSlider;
 											if (angleSlider == null) {
-												j.i("gradientAngleSlider");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 												throw null;
 											}
 
 											angleSlider.setValueTo(9.0f);
 											angleSlider = this.gradientAngleSlider;
 											if (angleSlider == null) {
-												j.i("gradientAngleSlider");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 												throw null;
 											}
 
 											angleSlider.setStepSize(1.0f);
 											spinner = this.gradientTypeSpinner;
 											if (spinner == null) {
-												j.i("gradientTypeSpinner");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientTypeSpinner");
 												throw null;
 											}
 
 											spinner.setSelection(2);
 											details = this.pickerDetails;
-											j.b(details);
-											j.b(null);
+											Intrinsics.checkNotNull(details);
+											Intrinsics.checkNotNull(null);
 											throw null;
 										}
 										case RADIAL: {
 											this.gradientType = 1;
 											Slider angleSlider = this.gradientAngleSlider;
 											if (angleSlider == null) {
-												j.i("gradientAngleSlider");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 												throw null;
 											}
 
 											angleSlider.setValueFrom(0.0f);
 											angleSlider = this.gradientAngleSlider;
 											if (angleSlider == null) {
-												j.i("gradientAngleSlider");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 												throw null;
 											}
 
 											angleSlider.setValueTo(100.0f);
 											angleSlider = this.gradientAngleSlider;
 											if (angleSlider == null) {
-												j.i("gradientAngleSlider");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 												throw null;
 											}
 
 											angleSlider.setStepSize(10.0f);
 											spinner = this.gradientTypeSpinner;
 											if (spinner == null) {
-												j.i("gradientTypeSpinner");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientTypeSpinner");
 												throw null;
 											}
 
 											spinner.setSelection(1);
 											details = this.pickerDetails;
-											j.b(details);
-											j.b(null);
+											Intrinsics.checkNotNull(details);
+											Intrinsics.checkNotNull(null);
 											throw null;
 										}
 										case LINEAR: {
 											this.gradientType = 0;
 											Slider angleSlider = this.gradientAngleSlider;
 											if (angleSlider == null) {
-												j.i("gradientAngleSlider");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 												throw null;
 											}
 
 											angleSlider.setValueFrom(0.0f);
 											angleSlider = this.gradientAngleSlider;
 											if (angleSlider == null) {
-												j.i("gradientAngleSlider");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 												throw null;
 											}
 
 											angleSlider.setValueTo(315.0f);
 											angleSlider = this.gradientAngleSlider;
 											if (angleSlider == null) {
-												j.i("gradientAngleSlider");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 												throw null;
 											}
 
 											angleSlider.setStepSize(45.0f);
 											spinner = this.gradientTypeSpinner;
 											if (spinner == null) {
-												j.i("gradientTypeSpinner");
+												Intrinsics.throwUninitializedPropertyAccessException("gradientTypeSpinner");
 												throw null;
 											}
 
 											spinner.setSelection(0);
 											details = this.pickerDetails;
-											j.b(details);
-											j.b(null);
+											Intrinsics.checkNotNull(details);
+											Intrinsics.checkNotNull(null);
 											throw null;
 										}
 										default:
@@ -539,9 +539,9 @@ public final class MyActivity extends AppCompatActivity {
 									switch (fillMode) {
 										case GRADIENT:
 											this.mode = 2;
-											j.b(null);
+											Intrinsics.checkNotNull(null);
 											this.colors = null;
-											j.b(null);
+											Intrinsics.checkNotNull(null);
 											throw null;
 										case PLAIN:
 											// A plain fill edits exactly one color. The initial
@@ -551,11 +551,11 @@ public final class MyActivity extends AppCompatActivity {
 											this.mode = 1;
 											ArrayList<Integer> colorList = this.colors;
 											Integer initial = this.color;
-											j.b(initial);
+											Intrinsics.checkNotNull(initial);
 											colorList.add(initial);
 											viewBinding = this.binding;
 											if (viewBinding == null) {
-												j.i("binding");
+												Intrinsics.throwUninitializedPropertyAccessException("binding");
 												throw null;
 											}
 
@@ -565,7 +565,7 @@ public final class MyActivity extends AppCompatActivity {
 											viewBinding.gradientSettingLayout.setVisibility(8);
 											viewBinding = this.binding;
 											if (viewBinding == null) {
-												j.i("binding");
+												Intrinsics.throwUninitializedPropertyAccessException("binding");
 												throw null;
 											}
 
@@ -579,14 +579,14 @@ public final class MyActivity extends AppCompatActivity {
 
 								viewBinding = this.binding;
 								if (viewBinding == null) {
-									j.i("binding");
+									Intrinsics.throwUninitializedPropertyAccessException("binding");
 									throw null;
 								} else {
 									ColorPickerClickListener2 doneClick = new ColorPickerClickListener2(this, 2);
 									viewBinding.buttonDone.setOnClickListener(doneClick);
 									viewBinding = this.binding;
 									if (viewBinding == null) {
-										j.i("binding");
+										Intrinsics.throwUninitializedPropertyAccessException("binding");
 										throw null;
 									} else {
 										ColorPickerClickListener2 cancelClick = new ColorPickerClickListener2(this, 3);
@@ -594,7 +594,7 @@ public final class MyActivity extends AppCompatActivity {
 										// The picker fragment starts from this entry, so colors
 										// must be non-empty by this point.
 										Object selected = this.colors.get(this.selectedIndex);
-										j.d(selected, "get(...)");
+										Intrinsics.checkNotNullExpressionValue(selected, "get(...)");
 										int initialColor = ((Number) selected).intValue();
 										ColorPickerCallback colorCallback = new ColorPickerCallback(this, 0);
 										ColorPickerFragment pickerFragment = new ColorPickerFragment();
@@ -615,7 +615,7 @@ public final class MyActivity extends AppCompatActivity {
 											pickerModes.add("Colors Pallets");
 											viewBinding = this.binding;
 											if (viewBinding == null) {
-												j.i("binding");
+												Intrinsics.throwUninitializedPropertyAccessException("binding");
 												throw null;
 											}
 
@@ -625,7 +625,7 @@ public final class MyActivity extends AppCompatActivity {
 											ColorTextWatcher textWatcher = new ColorTextWatcher(this, 1);
 											dropdown.addTextChangedListener(textWatcher);
 											fillMode = this.fillType;
-											j.b(fillMode);
+											Intrinsics.checkNotNull(fillMode);
 											ColorListCallback firstCallback = new ColorListCallback(this, 0);
 											SwitchedAction switchedAction = new SwitchedAction(this, 3);
 											ColorListCallback secondCallback = new ColorListCallback(this, 1);
@@ -633,25 +633,25 @@ public final class MyActivity extends AppCompatActivity {
 													switchedAction, secondCallback);
 											viewBinding = this.binding;
 											if (viewBinding == null) {
-												j.i("binding");
+												Intrinsics.throwUninitializedPropertyAccessException("binding");
 												throw null;
 											} else {
 												LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
 												viewBinding.recyclerViewSelectedColors.setLayoutManager(layoutManager);
 												viewBinding = this.binding;
 												if (viewBinding == null) {
-													j.i("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												} else {
 													SelectedColorsAdapter colorsAdapter = this.selectedColorsListAdapter;
 													if (colorsAdapter == null) {
-														j.i("selectedColorsListAdapter");
+														Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
 														throw null;
 													} else {
 														viewBinding.recyclerViewSelectedColors.setAdapter(colorsAdapter);
 														viewBinding = this.binding;
 														if (viewBinding == null) {
-															j.i("binding");
+															Intrinsics.throwUninitializedPropertyAccessException("binding");
 															throw null;
 														} else {
 															int count = this.colors.size();
@@ -662,21 +662,21 @@ public final class MyActivity extends AppCompatActivity {
 
 															colorsAdapter = this.selectedColorsListAdapter;
 															if (colorsAdapter == null) {
-																j.i("selectedColorsListAdapter");
+																Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
 																throw null;
 															} else {
 																SelectedColorsDragCallback dragCallback = new SelectedColorsDragCallback(colorsAdapter);
 																ItemTouchHelper touchHelper = new ItemTouchHelper(dragCallback);
 																viewBinding = this.binding;
 																if (viewBinding == null) {
-																	j.i("binding");
+																	Intrinsics.throwUninitializedPropertyAccessException("binding");
 																	throw null;
 																} else {
 																	RecyclerView recyclerView = viewBinding.recyclerViewSelectedColors;
 																	touchHelper.attachToRecyclerView(recyclerView);
 																	colorsAdapter = this.selectedColorsListAdapter;
 																	if (colorsAdapter == null) {
-																		j.i("selectedColorsListAdapter");
+																		Intrinsics.throwUninitializedPropertyAccessException("selectedColorsListAdapter");
 																		throw null;
 																	} else {
 																		// The adapter gets the list and the current index
@@ -684,7 +684,7 @@ public final class MyActivity extends AppCompatActivity {
 																		colorsAdapter.setSelectedColors(this.colors, this.selectedIndex);
 																		viewBinding = this.binding;
 																		if (viewBinding == null) {
-																			j.i("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		} else {
 																			AdapterRefreshTask refreshTask = new AdapterRefreshTask(this,
@@ -694,20 +694,20 @@ public final class MyActivity extends AppCompatActivity {
 																			viewBinding.recyclerViewSelectedColors.post(refreshTask);
 																			viewBinding = this.binding;
 																			if (viewBinding == null) {
-																				j.i("binding");
+																				Intrinsics.throwUninitializedPropertyAccessException("binding");
 																				throw null;
 																			} else {
 																				ColorPickerClickListener2 applyClick = new ColorPickerClickListener2(this, 1);
 																				viewBinding.btnApply.setOnClickListener(applyClick);
 																				viewBinding = this.binding;
 																				if (viewBinding == null) {
-																					j.i("binding");
+																					Intrinsics.throwUninitializedPropertyAccessException("binding");
 																					throw null;
 																				} else {
 																					FocusChangeListener focusListener = new FocusChangeListener(this, 1);
 																					viewBinding.colorHex.setOnFocusChangeListener(focusListener);
 																					OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
-																					j.d(dispatcher, "<get-onBackPressedDispatcher>(...)");
+																					Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
 																					ActionCallback backAction = new ActionCallback(5);
 																					dispatcher.addCallback(new S_2(backAction));
 																				}
@@ -721,21 +721,21 @@ public final class MyActivity extends AppCompatActivity {
 												}
 											}
 										} else {
-											j.i("fragmentContainerView");
+											Intrinsics.throwUninitializedPropertyAccessException("fragmentContainerView");
 											throw null;
 										}
 									}
 								}
 							} else {
-								j.i("gradientAngleSlider");
+								Intrinsics.throwUninitializedPropertyAccessException("gradientAngleSlider");
 								throw null;
 							}
 						} else {
-							j.i("gradientTypeSpinner");
+							Intrinsics.throwUninitializedPropertyAccessException("gradientTypeSpinner");
 							throw null;
 						}
 					} else {
-						j.i("gradientTypeSpinner");
+						Intrinsics.throwUninitializedPropertyAccessException("gradientTypeSpinner");
 						throw null;
 					}
 				}
@@ -768,7 +768,7 @@ public final class MyActivity extends AppCompatActivity {
 					String.format(Locale.getDefault(), "%02X%02X%02X",
 							Arrays.copyOf(new Object[]{red, green, blue}, 3))).toString();
 		} else {
-			j.i("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}
@@ -808,10 +808,10 @@ public final class MyActivity extends AppCompatActivity {
 				}
 			}
 
-			j.i("customPreview");
+			Intrinsics.throwUninitializedPropertyAccessException("customPreview");
 			throw null;
 		} else {
-			j.i("customPreview");
+			Intrinsics.throwUninitializedPropertyAccessException("customPreview");
 			throw null;
 		}
 	}

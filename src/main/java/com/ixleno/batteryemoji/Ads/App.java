@@ -1,6 +1,6 @@
 package com.ixleno.batteryemoji.Ads;
 
-import B5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import L5.x_2;
 
@@ -58,7 +58,7 @@ public final class App extends Application {
             return adManager;
         }
 
-        j.i("mainController");
+        Intrinsics.throwUninitializedPropertyAccessException("mainController");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class App extends Application {
             return viewModelV1;
         }
 
-        j.i("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

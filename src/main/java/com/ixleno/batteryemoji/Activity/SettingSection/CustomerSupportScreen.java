@@ -1,6 +1,6 @@
 package com.ixleno.batteryemoji.Activity.SettingSection;
 
-import B5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import L5.x_2;
 
@@ -83,7 +83,7 @@ extends BaseActivity {
                 // If a result arrives before imagesAdapter has been set, this path ends in a
                 // throw.
                 if (photoAdapter == null) {
-                    j.i("imagesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("imagesAdapter");
                     throw null;
                 }
                 // The adapter gets the selectedImages list itself, so later additions appear after
