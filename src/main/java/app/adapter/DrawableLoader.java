@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -31,7 +32,7 @@ public final class DrawableLoader extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n5.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         AppCompatImageView imageView = (AppCompatImageView) this.$binding.primaryView;
         Context context = this.this$0.activity;
         Drawable drawable = this.$model.getDrawable();

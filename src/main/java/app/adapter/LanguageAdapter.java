@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -69,10 +70,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         boolean flag = CommonExtensionsKt.flag;
         // Turns each letter of the country code into its regional indicator symbol to form the flag emoji.
         String upperCode = countryCode.toUpperCase(Locale.ROOT);
-        Iterable parts = (Iterable) I5.k_2.l0(upperCode, new String[]{""});
+        Iterable parts = (Iterable) StringsKt.split(upperCode, new String[]{""}, false, 0);
         ArrayList letters = new ArrayList<>();
         for (Object part : parts) {
-            if (!I5.k_2.d0((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 letters.add(part);
             }
         }

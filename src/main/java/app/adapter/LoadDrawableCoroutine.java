@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -33,7 +34,7 @@ public final class LoadDrawableCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n5.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         AppCompatImageView appCompatImageView = this.binding.icon;
         Context context = this.adapter.context;
         Drawable drawable = this.model.getDrawable();

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.ResultKt;
 import app.databinding.ItemBinding;
 
 import com.ixleno.batteryemoji.Model.DrawableModel;
@@ -24,7 +25,7 @@ public final class SetBackgroundCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n5.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.binding.icon.setBackground(this.model.getDrawable());
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.ResultKt;
 import app.databinding.ItemBinding;
 
 import com.ixleno.batteryemoji.Model.DrawableModel;
@@ -25,7 +26,7 @@ public final class SetBackgroundCoroutineB extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n5.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.binding.icon.setBackground(this.model.getDrawable());
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.ResultKt;
 import app.ads2.AdLoader2;
 import java.util.LinkedHashMap;
 
@@ -26,7 +27,7 @@ public final class FetchStringContinuation extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n5.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.tracker.cache;
         String str = "";
         // The callback always gets a non-null string. A null cache, a missing key or a null value

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.ResultKt;
 import app.ads2.AdLoader2;
 
 /**
@@ -22,7 +23,7 @@ public final class RefreshTrackerContinuation extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n5.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         RemoteConfigFetcher.runThenNotify(this.tracker, this.callback);
         return kotlin.Unit.INSTANCE;
     }

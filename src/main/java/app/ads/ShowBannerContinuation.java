@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.ResultKt;
 import android.app.Activity;
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -33,7 +34,7 @@ public final class ShowBannerContinuation extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n5.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         BannerAdHolder bannerAdHolder = this.owner;
         // The flag is cleared before showing, so later runs do nothing until something sets it
         // again.

@@ -1,5 +1,6 @@
 package app.io;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.core.okio.Synchronizer;
 
@@ -29,6 +30,6 @@ public final class OkioStorage {
         this.producer = keyMapper;
         this.serializer = serializer;
         // cache wraps variant 0, which calls serializer and rejects a path that is not absolute.
-        this.cache = n5.a_2.d(new StoragePathProvider(this, 0));
+        this.cache = LazyKt.lazy(new StoragePathProvider(this, 0));
     }
 }

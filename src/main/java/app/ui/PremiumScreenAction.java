@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class PremiumScreenAction implements Function0 {
                     // If this check is false, product details for selectedPlan are queried. If it
                     // is true, only the already-purchased toast appears and no billing call is
                     // made.
-                    if (!I5.k_2.V(I5.k_2.q0(lowerName).toString(), screen.selectedPlan)) {
+                    if (!StringsKt.contains(StringsKt.trim(lowerName).toString(), screen.selectedPlan, false)) {
                         BillingManager billingManager = App.sharedState;
                         // A null billing manager makes the button a silent no-op, with no toast
                         // and no query.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -86,9 +87,9 @@ public final class PremiumSetupCoroutine extends SuspendLambda implements Functi
         spannable.setSpan(new TermsLinkSpan(screen, termService, 0), 0, termsText.length(), 33);
         spannable.setSpan(new ForegroundColorSpan(termService.getResources().getColor(R.color.appColor, null)), 0, termsText.length(), 33);
 
-        spannable.setSpan(new TermsLinkSpan(screen, termService, 1), I5.k_2.b0(fullText, privacyText, 0, 6), fullText.length(), 33);
+        spannable.setSpan(new TermsLinkSpan(screen, termService, 1), StringsKt.indexOf(fullText, privacyText, 0, false), fullText.length(), 33);
         // This color span covers the privacy text only, from its start to the end of the text.
-        spannable.setSpan(new ForegroundColorSpan(termService.getResources().getColor(R.color.appColor, null)), I5.k_2.b0(fullText, privacyText, 0, 6), fullText.length(), 33);
+        spannable.setSpan(new ForegroundColorSpan(termService.getResources().getColor(R.color.appColor, null)), StringsKt.indexOf(fullText, privacyText, 0, false), fullText.length(), 33);
 
         termService.setText(spannable);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ads.display;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,7 +13,6 @@ import com.ixleno.batteryemoji.R;
 
 import java.util.ArrayList;
 
-import n5.a_2;
 import kotlin.Lazy;
 
 /**
@@ -22,15 +22,15 @@ import kotlin.Lazy;
 public abstract class EmojiCatalog {
 
     // ── Lazy packs ────────────────────────────────────────────────────────────
-    public static final Lazy b1Pack = a_2.d(new ResourceFactory(2));
+    public static final Lazy b1Pack = LazyKt.lazy(new ResourceFactory(2));
     public static final Lazy ePack;
     public static final Lazy defaultPack;
 
     static {
         // created but never stored
-        a_2.d(new ResourceFactory(3));
-        ePack = a_2.d(new ResourceFactory(4));
-        defaultPack = a_2.d(new ResourceFactory(5));
+        LazyKt.lazy(new ResourceFactory(3));
+        ePack = LazyKt.lazy(new ResourceFactory(4));
+        defaultPack = LazyKt.lazy(new ResourceFactory(5));
     }
 
     // ── Public API ────────────────────────────────────────────────────────────

@@ -1,5 +1,6 @@
 package app.colorpicker.gradient;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.colorpicker.ColorListener;
@@ -12,7 +13,6 @@ import app.colorpicker.SpinnerSelectionListener;
 import app.colorpicker.ColorTextWatcher;
 import app.colorpicker3.ColorPickerFragment;
 import app.ui.deferred.SwitchedAction;
-import I5.k_2;
 import app.dragdrop.SelectedColorsDragCallback;
 import databinding.ColorPickerBinding2;
 import state.InitialState;
@@ -334,7 +334,7 @@ public final class GradientPickerFragment extends DialogFragment {
 
         // %02X pads each channel to two digits, so a channel of 10 becomes "0A". The formatted
         // string is always six characters.
-        return k_2.q0(String.format(Locale.getDefault(), "%02X%02X%02X", red, green, blue)).toString();
+        return StringsKt.trim(String.format(Locale.getDefault(), "%02X%02X%02X", red, green, blue)).toString();
     }
 
 

@@ -1,5 +1,6 @@
 package com.custom.colorpicker;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.colorpicker.AdapterRefreshTask;
 import app.colorpicker.AngleChangeListener;
@@ -764,7 +765,7 @@ public final class MyActivity extends AppCompatActivity {
 			viewBinding.colorHexAlpha.setText(percent);
 			// Only red, green and blue go into the hex text, each as two uppercase digits, so
 			// 0x80FF3366 yields "FF3366". Alpha appears only in the percent label.
-			return I5.k_2.q0(
+			return StringsKt.trim(
 					String.format(Locale.getDefault(), "%02X%02X%02X",
 							Arrays.copyOf(new Object[]{red, green, blue}, 3))).toString();
 		} else {

@@ -1,5 +1,6 @@
 package com.ixleno.batteryemoji.Ads;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import L5.x_2;
@@ -20,7 +21,6 @@ import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import n5.a_2;
 
 import app.ads2.InitializationListener;
 import app.ads2.AppOpenAdManager;
@@ -45,7 +45,7 @@ public final class App extends Application {
     public AdManager mainController;
 
     static {
-        lazyLogger = a_2.d(new ConstantSupplier(28));
+        lazyLogger = LazyKt.lazy(new ConstantSupplier(28));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixleno.batteryemoji.Activity.Guide;
 
+import kotlin.LazyKt;
 import L5.x_2;
 
 import android.os.Bundle;
@@ -18,13 +19,12 @@ import app.permission.guide.PermissionGuideLambda;
 
 import kotlin.Lazy;
 
-import n5.a_2;
 
 public final class PermissionGuideActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy binding = a_2.d(new PermissionGuideLambda(this, 1));
-    public final Lazy backEnabled = a_2.d(new PermissionGuideLambda(this, 2));
+    public final Lazy binding = LazyKt.lazy(new PermissionGuideLambda(this, 1));
+    public final Lazy backEnabled = LazyKt.lazy(new PermissionGuideLambda(this, 2));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

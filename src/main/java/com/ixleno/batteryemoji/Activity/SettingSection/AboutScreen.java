@@ -1,5 +1,6 @@
 package com.ixleno.batteryemoji.Activity.SettingSection;
 
+import kotlin.LazyKt;
 import L5.x_2;
 
 import android.content.pm.PackageManager;
@@ -14,7 +15,6 @@ import app.ads.display.CommonExtensionsKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 
-import n5.a_2;
 
 import app.ui.screens.AboutLayoutInflater;
 import app.ui.screens.AboutScreenClickListener;
@@ -30,7 +30,7 @@ public final class AboutScreen extends BaseActivity {
     public static final int NO_VALUE = 0;
     public static final int $stable = 0;
     public static final String POLICY_URL = "https://www.freeprivacypolicy.com/live/00000000-0000-0000-0000-000000000000";
-    public final Lazy binding = a_2.d(new AboutLayoutInflater(this, 1));
+    public final Lazy binding = LazyKt.lazy(new AboutLayoutInflater(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

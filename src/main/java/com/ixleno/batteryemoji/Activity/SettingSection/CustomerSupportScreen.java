@@ -1,5 +1,7 @@
 package com.ixleno.batteryemoji.Activity.SettingSection;
 
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import L5.x_2;
@@ -27,7 +29,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import n5.a_2;
 
 import app.ui.screens.CustomerSupportInitializer;
 import app.ui.screens.PhotoAdapter;
@@ -36,7 +37,7 @@ public final class CustomerSupportScreen
 extends BaseActivity {
     public static final int NO_VALUE = 0;
     public static final int $stable = 0;
-    public final Lazy binding = a_2.d(new SwitchedAction(this, 13));
+    public final Lazy binding = LazyKt.lazy(new SwitchedAction(this, 13));
     public final String supportEmail = "support@mailbox.example";
     public final ArrayList attachedImageUris = new ArrayList();
     public final ArrayList selectedImages = new ArrayList();
@@ -63,7 +64,7 @@ extends BaseActivity {
             if (selectedMedia != null) {
                 for (String it : selectedMedia) {
                     // Each entry is a comma separated record whose first part is the image URI
-                    List parts = I5.k_2.l0(it, new String[]{","});
+                    List parts = StringsKt.split(it, new String[]{","}, false, 0);
                     // Entries that do not split into exactly four parts are skipped without
                     // notice.
                     if (parts.size() != 4) continue;

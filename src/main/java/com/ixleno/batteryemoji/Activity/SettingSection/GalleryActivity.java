@@ -1,5 +1,6 @@
 package com.ixleno.batteryemoji.Activity.SettingSection;
 
+import kotlin.LazyKt;
 import app.ui.deferred.SwitchedAction;
 
 import android.content.ContentUris;
@@ -23,14 +24,13 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.io.CloseableKt;
 
-import n5.a_2;
 
 import app.adapter.MediaAdapter;
 import app.ui.screens.GalleryClickListener;
 
 public final class GalleryActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
-    public final Lazy binding = a_2.d(new SwitchedAction(this, 14));
+    public final Lazy binding = LazyKt.lazy(new SwitchedAction(this, 14));
     public MediaAdapter mediaAdapter;
     public final ArrayList mediaList = new ArrayList();
     public int remainingSlots;

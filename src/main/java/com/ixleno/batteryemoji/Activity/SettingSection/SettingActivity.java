@@ -1,5 +1,6 @@
 package com.ixleno.batteryemoji.Activity.SettingSection;
 
+import kotlin.LazyKt;
 import L5.x_2;
 
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import app.ads.display.CommonExtensionsKt;
 
 import kotlin.Lazy;
 
-import n5.a_2;
 
 import app.ui.screens.SettingInterstitialAd;
 import app.ui.screens.SettingMenuAction;
@@ -27,7 +27,7 @@ import app.ui.screens.SettingNativeAd;
 public final class SettingActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
     public static final int INIT_MARKER = 0;
-    public final Lazy binding = a_2.d(new SettingMenuAction(this, 0));
+    public final Lazy binding = LazyKt.lazy(new SettingMenuAction(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
