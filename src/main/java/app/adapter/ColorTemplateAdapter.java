@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -80,29 +81,29 @@ public final class ColorTemplateAdapter extends RecyclerView.Adapter<ListViewHol
         // i2 is updated before every lookup, so the exception below names the first ID that came
         // back null.
         int i2 = R.id.card;
-        CardView cardView = (CardView) m6.l_2.O(i2, inflate);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i2);
         if (cardView != null) {
             i2 = R.id.isSelected;
-            View selectedView = m6.l_2.O(i2, inflate);
+            View selectedView = ViewBindings.findChildViewById(inflate, i2);
             if (selectedView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i2 = R.id.template_image;
-                AppCompatImageView imageView2 = (AppCompatImageView) m6.l_2.O(i2, inflate);
+                AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
                 if (imageView2 != null) {
                     i2 = R.id.v1;
-                    TextView textView = (TextView) m6.l_2.O(i2, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                     if (textView != null) {
                         i2 = R.id.v2;
-                        AppCompatImageView imageView3 = (AppCompatImageView) m6.l_2.O(i2, inflate);
+                        AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
                         if (imageView3 != null) {
                             i2 = R.id.v3;
-                            AppCompatImageView imageView4 = (AppCompatImageView) m6.l_2.O(i2, inflate);
+                            AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
                             if (imageView4 != null) {
                                 i2 = R.id.v4;
-                                AppCompatImageView imageView5 = (AppCompatImageView) m6.l_2.O(i2, inflate);
+                                AppCompatImageView imageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
                                 if (imageView5 != null) {
                                     i2 = R.id.v5;
-                                    AppCompatImageView imageView6 = (AppCompatImageView) m6.l_2.O(i2, inflate);
+                                    AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
                                     if (imageView6 != null) {
                                         // All eight IDs must exist, yet only the root, the
                                         // isSelected marker and template_image go into the

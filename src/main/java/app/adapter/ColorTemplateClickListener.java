@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,8 +61,8 @@ public final class ColorTemplateClickListener extends RecyclerView.Adapter<Palet
     public PaletteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.drawable_layout_item, parent, false);
         ConstraintLayout root = (ConstraintLayout) view;
-        AppCompatImageView image = (AppCompatImageView) m6.l_2.O(R.id.battery_icon, view);
-        AppCompatImageView mark = (AppCompatImageView) m6.l_2.O(R.id.selected_icon, view);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.battery_icon);
+        AppCompatImageView mark = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.selected_icon);
         return new PaletteViewHolder(this, new AdLoader2(root, image, root, mark, 25));
     }
 }

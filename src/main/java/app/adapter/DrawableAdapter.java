@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class DrawableAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int batteryIcon = R.id.battery_icon;
             // battery_icon is the one required child; if it is missing, the exception names its
             // resource ID.
-            AppCompatImageView appCompatImageView = (AppCompatImageView) m6.l_2.O(batteryIcon, viewInflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, batteryIcon);
             if (appCompatImageView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(batteryIcon)));
             }
@@ -103,7 +104,7 @@ public final class DrawableAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
             View viewInflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.battery_emoji_layout_item, viewGroup, false);
             int batteryIcon = R.id.battery_icon;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) m6.l_2.O(batteryIcon, viewInflate2);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate2, batteryIcon);
             if (appCompatImageView2 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(batteryIcon)));
             }

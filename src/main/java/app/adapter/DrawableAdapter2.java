@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,11 +68,11 @@ public final class DrawableAdapter2 extends RecyclerView.Adapter<DrawableViewHol
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.drawable_layout_item, viewGroup, false);
         // i2 is advanced before each lookup, so a missing view is reported by its resource name.
         int i2 = R.id.battery_icon;
-        AppCompatImageView imageView = (AppCompatImageView) m6.l_2.O(i2, inflate);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i2 = R.id.selected_icon;
-            AppCompatImageView imageView2 = (AppCompatImageView) m6.l_2.O(i2, inflate);
+            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
             if (imageView2 != null) {
                 // battery_icon and selected_icon are both required, and the inflated root layout
                 // is passed to the binding twice.

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
@@ -71,7 +72,7 @@ public final class EmoticonAdapter extends RecyclerView.Adapter<EmoticonViewHold
     public final EmoticonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.emoticon_layout_item, viewGroup, false);
         int i2 = R.id.emoticon;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) m6.l_2.O(i2, inflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
         // The emoticon text view is the only required child. Without it, the row cannot be built
         // at all.
         if (appCompatTextView == null) {

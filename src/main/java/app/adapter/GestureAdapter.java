@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,14 +66,14 @@ public final class GestureAdapter extends RecyclerView.Adapter<GestureViewHolder
         // i2 tracks the ID being looked up, so the exception reports the first missing one among
         // line, name and rBtn.
         int i2 = R.id.line;
-        View lineView = m6.l_2.O(i2, inflate);
+        View lineView = ViewBindings.findChildViewById(inflate, i2);
         if (lineView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i2 = R.id.name;
-            TextView textView = (TextView) m6.l_2.O(i2, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
             if (textView != null) {
                 i2 = R.id.rBtn;
-                RadioButton radioButton = (RadioButton) m6.l_2.O(i2, inflate);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, i2);
                 if (radioButton != null) {
                     return new GestureViewHolder(this, new GestureDetailBinding(constraintLayout, lineView, constraintLayout, textView, radioButton, 6));
                 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -80,11 +81,11 @@ public final class IconAdapter extends RecyclerView.Adapter<IconViewHolder> {
         // i2 is advanced before each lookup, so the exception names the missing ID. Both icon and
         // name are required.
         int i2 = R.id.icon;
-        AppCompatImageView imageView = (AppCompatImageView) m6.l_2.O(i2, inflate);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i2 = R.id.name;
-            TextView textView = (TextView) m6.l_2.O(i2, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
             if (textView != null) {
                 return new IconViewHolder(this, new AdLoader2(constraintLayout, imageView, constraintLayout, textView, 26));
             }

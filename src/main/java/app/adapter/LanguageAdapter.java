@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
@@ -132,21 +133,21 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // viewId holds the last ID looked up, so the exception names the first required child
         // missing.
         int viewId = R.id.flag_view;
-        TextView textView = (TextView) m6.l_2.O(viewId, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
         if (textView != null) {
             viewId = R.id.lastName;
-            TextView textView2 = (TextView) m6.l_2.O(viewId, inflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
             if (textView2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 viewId = R.id.lyt;
-                if (((ConstraintLayout) m6.l_2.O(viewId, inflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId)) != null) {
                     viewId = R.id.name;
-                    TextView textView3 = (TextView) m6.l_2.O(viewId, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView3 != null) {
                         viewId = R.id.radioBtn;
                         // The lyt layout and radio button are only checked for presence; they are
                         // not stored in the binding.
-                        if (((AppCompatRadioButton) m6.l_2.O(viewId, inflate)) != null) {
+                        if (((AppCompatRadioButton) ViewBindings.findChildViewById(inflate, viewId)) != null) {
                             return new LanguageViewHolder(this, new LanguageItemBinding(constraintLayout, textView, textView2, constraintLayout, textView3, 7));
                         }
                     }

@@ -1,5 +1,6 @@
 package app.colorpicker2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,10 +95,10 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_color_view, viewGroup, false);
         int viewId = R.id.colorView;
-        CircleView circleView = (CircleView) m6.l_2.O(viewId, inflate);
+        CircleView circleView = (CircleView) ViewBindings.findChildViewById(inflate, viewId);
         if (circleView != null) {
             viewId = R.id.item_selected_view;
-            FrameLayout frameLayout = (FrameLayout) m6.l_2.O(viewId, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
             if (frameLayout != null) {
                 return new ColorViewHolder(this, new InterstitialAdListener2((ConstraintLayout) inflate, circleView, frameLayout, 19));
             }

@@ -1,5 +1,6 @@
 package app.colorpicker2;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function2;
 
 import ads.InterstitialAdListener2;
@@ -101,10 +102,10 @@ public final class SelectedColorsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_selected_color_view, parent, false);
         int viewId = R.id.button_selected_item;
-        ImageView imageView = (ImageView) m6.l_2.O(viewId, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
             viewId = R.id.card_item;
-            TextView card_item = (TextView) m6.l_2.O(viewId, inflate);
+            TextView card_item = (TextView) ViewBindings.findChildViewById(inflate, viewId);
             if (card_item != null) {
                 InterstitialAdListener2 binding = new InterstitialAdListener2((ConstraintLayout) inflate, imageView, card_item, 20);
                 // Both layouts are inflated and checked on every call, whatever viewType is. A
@@ -113,7 +114,7 @@ public final class SelectedColorsAdapter extends RecyclerView.Adapter {
                 int addViewId = R.id.card_item;
                 // The add layout's card_item is only checked to exist; its holder binds just the
                 // root.
-                if (((ImageView) m6.l_2.O(addViewId, inflate2)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate2, addViewId)) != null) {
                     ColorListener colorListener = new ColorListener((ConstraintLayout) inflate2, 25);
                     // Any viewType other than 1 gets the add holder.
                     if (viewType == 1) {

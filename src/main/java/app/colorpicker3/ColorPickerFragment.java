@@ -1,5 +1,6 @@
 package app.colorpicker3;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,6 @@ import androidx.fragment.app.Fragment;
 import com.custom.colorpicker.R;
 import com.custom.colorpicker.temp.ColorPickerViewHorizontal;
 
-import m6.l_2;
 
 import ads.AdResultCallback;
 
@@ -70,7 +70,7 @@ public final class ColorPickerFragment extends Fragment {
         int id = R.id.colorPicker;
         // A layout without colorPicker fails here with the resource name, so binding is never left
         // null after a successful inflate.
-        ColorPickerViewHorizontal holder = (ColorPickerViewHorizontal) l_2.O(id, view);
+        ColorPickerViewHorizontal holder = (ColorPickerViewHorizontal) ViewBindings.findChildViewById(view, id);
         if (holder == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

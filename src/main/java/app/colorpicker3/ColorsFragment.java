@@ -1,5 +1,6 @@
 package app.colorpicker3;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 import app.colorpicker2.ColorAdapter;
@@ -30,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.custom.colorpicker.R;
 
-import m6.l_2;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public final class ColorsFragment extends Fragment {
         int id = R.id.colors_recycler_view;
         // A layout without colors_recycler_view fails here with the resource name instead of
         // leaving binding null.
-        RecyclerView holder = (RecyclerView) l_2.O(id, view);
+        RecyclerView holder = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (holder == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

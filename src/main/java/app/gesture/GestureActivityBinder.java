@@ -1,5 +1,6 @@
 package app.gesture;
 
+import androidx.viewbinding.ViewBindings;
 import app.ads.ConstantSupplier;
 import app.ads.display.CommonExtensionsKt;
 import app.lambda.ActionDispatcher;
@@ -19,7 +20,6 @@ import com.ixleno.batteryemoji.Activity.Gesture.GestureActivity;
 import com.ixleno.batteryemoji.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import m6.ViewFinder;
 
 import kotlin.Unit;
 
@@ -54,73 +54,73 @@ public final class GestureActivityBinder implements Function0 {
                 // i2 always holds the ID being looked up, so when a lookup comes back null the
                 // exception below names that exact view.
                 int i2 = R.id.back;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(R.id.back, viewInflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.back);
                 if (appCompatImageView != null) {
                     i2 = R.id.frame_bottom;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(R.id.frame_bottom, viewInflate);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.frame_bottom);
                     if (frameLayout != null) {
                         i2 = R.id.frame_top;
-                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(R.id.frame_top, viewInflate);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.frame_top);
                         if (frameLayout2 != null) {
                             i2 = R.id.gesture;
                             // The gesture, header, toolbar and vibrate views are only checked for
                             // presence and are not kept in the binding; removing them from the
                             // layout still makes the bind throw.
-                            if (((LinearLayout) ViewFinder.findChildView(R.id.gesture, viewInflate)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.gesture)) != null) {
                                 i2 = R.id.gesture_checkbox;
-                                SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findChildView(R.id.gesture_checkbox, viewInflate);
+                                SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(viewInflate, R.id.gesture_checkbox);
                                 if (switchMaterial != null) {
                                     i2 = R.id.header;
-                                    if (((ConstraintLayout) ViewFinder.findChildView(R.id.header, viewInflate)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.header)) != null) {
                                         i2 = R.id.left_to_right;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(R.id.left_to_right, viewInflate);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.left_to_right);
                                         if (linearLayout != null) {
                                             i2 = R.id.left_to_right_action;
-                                            TextView textView = (TextView) ViewFinder.findChildView(R.id.left_to_right_action, viewInflate);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.left_to_right_action);
                                             if (textView != null) {
                                                 i2 = R.id.long_press;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(R.id.long_press, viewInflate);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.long_press);
                                                 if (linearLayout2 != null) {
                                                     i2 = R.id.long_press_action;
-                                                    TextView textView2 = (TextView) ViewFinder.findChildView(R.id.long_press_action, viewInflate);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.long_press_action);
                                                     if (textView2 != null) {
                                                         i2 = R.id.lpHeader;
-                                                        TextView textView3 = (TextView) ViewFinder.findChildView(R.id.lpHeader, viewInflate);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.lpHeader);
                                                         if (textView3 != null) {
                                                             // The layout's root must be a ConstraintLayout,
                                                             // otherwise this cast throws ClassCastException
                                                             // before the remaining lookups run.
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                                             i2 = R.id.right_to_left;
-                                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(R.id.right_to_left, viewInflate);
+                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.right_to_left);
                                                             if (linearLayout3 != null) {
                                                                 i2 = R.id.right_to_left_action;
-                                                                TextView textView4 = (TextView) ViewFinder.findChildView(R.id.right_to_left_action, viewInflate);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.right_to_left_action);
                                                                 if (textView4 != null) {
                                                                     i2 = R.id.service_onOff;
-                                                                    TextView textView5 = (TextView) ViewFinder.findChildView(R.id.service_onOff, viewInflate);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.service_onOff);
                                                                     if (textView5 != null) {
                                                                         i2 = R.id.single_tap;
-                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildView(R.id.single_tap, viewInflate);
+                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.single_tap);
                                                                         if (linearLayout4 != null) {
                                                                             i2 = R.id.single_tap_action;
-                                                                            TextView textView6 = (TextView) ViewFinder.findChildView(R.id.single_tap_action, viewInflate);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.single_tap_action);
                                                                             if (textView6 != null) {
                                                                                 i2 = R.id.single_tap_header;
-                                                                                TextView textView7 = (TextView) ViewFinder.findChildView(R.id.single_tap_header, viewInflate);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.single_tap_header);
                                                                                 if (textView7 != null) {
                                                                                     i2 = R.id.slr_header;
-                                                                                    TextView textView8 = (TextView) ViewFinder.findChildView(R.id.slr_header, viewInflate);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.slr_header);
                                                                                     if (textView8 != null) {
                                                                                         i2 = R.id.srlHeader;
-                                                                                        TextView textView9 = (TextView) ViewFinder.findChildView(R.id.srlHeader, viewInflate);
+                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.srlHeader);
                                                                                         if (textView9 != null) {
                                                                                             i2 = R.id.toolbar;
-                                                                                            if (((ConstraintLayout) ViewFinder.findChildView(R.id.toolbar, viewInflate)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.toolbar)) != null) {
                                                                                                 i2 = R.id.vibrate;
-                                                                                                if (((LinearLayout) ViewFinder.findChildView(R.id.vibrate, viewInflate)) != null) {
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.vibrate)) != null) {
                                                                                                     i2 = R.id.vibrate_checkbox;
-                                                                                                    SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewFinder.findChildView(R.id.vibrate_checkbox, viewInflate);
+                                                                                                    SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindings.findChildViewById(viewInflate, R.id.vibrate_checkbox);
                                                                                                     if (switchMaterial2 != null) {
                                                                                                         // Argument order must match the GestureBinding
                                                                                                         // constructor; many arguments share a type, so a

@@ -1,5 +1,6 @@
 package app.gesture;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -20,7 +21,6 @@ import actions.DispatchFunction2;
 import com.ixleno.batteryemoji.Activity.Gesture.GestureDetailActivity;
 import com.ixleno.batteryemoji.R;
 
-import m6.ViewFinder;
 
 import kotlin.Unit;
 
@@ -52,27 +52,27 @@ public final class GestureDetailBinder implements Function0 {
                 // i2 tracks the ID being looked up so the thrown message names the first missing
                 // view. The toolbar is checked but not kept.
                 int i2 = R.id.apply;
-                TextView textView = (TextView) ViewFinder.findChildView(R.id.apply, viewInflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.apply);
                 if (textView != null) {
                     i2 = R.id.back;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(R.id.back, viewInflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.back);
                     if (appCompatImageView != null) {
                         i2 = R.id.frame_bottom;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(R.id.frame_bottom, viewInflate);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.frame_bottom);
                         if (frameLayout != null) {
                             i2 = R.id.frame_top;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(R.id.frame_top, viewInflate);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.frame_top);
                             if (frameLayout2 != null) {
                                 // The root must be a ConstraintLayout, or this cast throws.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                 i2 = R.id.recycler_view;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.recycler_view, viewInflate);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_view);
                                 if (recyclerView != null) {
                                     i2 = R.id.title_name;
-                                    TextView textView2 = (TextView) ViewFinder.findChildView(R.id.title_name, viewInflate);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title_name);
                                     if (textView2 != null) {
                                         i2 = R.id.toolbar;
-                                        if (((ConstraintLayout) ViewFinder.findChildView(R.id.toolbar, viewInflate)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.toolbar)) != null) {
                                             return new GestureDetailState(constraintLayout, textView, appCompatImageView, frameLayout, frameLayout2, recyclerView, textView2);
                                         }
                                     }

@@ -1,5 +1,6 @@
 package app.notch;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -22,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import m6.ViewFinder;
 
 /**
  * One class serves several deferred actions for NotchActivity. actionId picks the branch, and each
@@ -56,26 +56,26 @@ public final class NotchLazyAction implements Function0 {
                 // viewId is updated before each lookup, so the exception below names the first
                 // view that is missing.
                 int viewId = R.id.back;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(viewId, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                 if (appCompatImageView != null) {
                     viewId = R.id.frame_bottom;
-                    FrameLayout frameBottom = (FrameLayout) ViewFinder.findChildViewById(viewId, view);
+                    FrameLayout frameBottom = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                     if (frameBottom != null) {
                         viewId = R.id.frame_top;
-                        FrameLayout frameTop = (FrameLayout) ViewFinder.findChildViewById(viewId, view);
+                        FrameLayout frameTop = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                         if (frameTop != null) {
                             viewId = R.id.header;
-                            ConstraintLayout header = (ConstraintLayout) ViewFinder.findChildViewById(viewId, view);
+                            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                             if (header != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 viewId = R.id.recyclerview;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewId, view);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                                 if (recyclerView != null) {
                                     viewId = R.id.service_onOff;
-                                    TextView serviceOnOff = (TextView) ViewFinder.findChildViewById(viewId, view);
+                                    TextView serviceOnOff = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (serviceOnOff != null) {
                                         viewId = R.id.toolbar;
-                                        ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findChildViewById(viewId, view);
+                                        ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                         if (toolbar != null) {
                                             // Every looked-up view must be present in the layout,
                                             // or no binding is returned.

@@ -1,5 +1,7 @@
 package app.notch
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -15,7 +17,6 @@ import app.databinding.NotchPreviewBinding
 import com.ixleno.batteryemoji.Activity.Notch.NotchPreviewActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.R
-import m6.l_2
 
 /**
  * Each id does one job. Ids 0–3, 7 and the default return Unit; 4 returns a NotchPreviewBinding, 5
@@ -68,42 +69,42 @@ class NotchPreviewFactory(val activity: NotchPreviewActivity, private val id: In
                 // missingId is updated before each lookup, so the exception below names the first
                 // view whose lookup came back null.
                 var missingId = R.id.apply
-                val apply = l_2.O(missingId, view) as TextView?
+                val apply = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (apply != null) {
                     missingId = R.id.back
-                    val back = l_2.O(missingId, view) as AppCompatImageView?
+                    val back = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                     if (back != null) {
                         missingId = R.id.frame_bottom
-                        val frameBottom = l_2.O(missingId, view) as FrameLayout?
+                        val frameBottom = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout?
                         if (frameBottom != null) {
                             missingId = R.id.frame_top
-                            val frameTop = l_2.O(missingId, view) as FrameLayout?
+                            val frameTop = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout?
                             if (frameTop != null) {
                                 missingId = R.id.header
                                 // The header, preview, toolbar and tv1 views must be present, but
                                 // they are not passed to the binding.
-                                if ((l_2.O(missingId, view) as ConstraintLayout?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout?) != null) {
                                     missingId = R.id.imgView
-                                    val imgView = l_2.O(missingId, view) as AppCompatImageView?
+                                    val imgView = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                                     if (imgView != null) {
                                         // The root is cast without a check; a layout whose root is
                                         // not a ConstraintLayout throws ClassCastException here.
                                         val root = view as ConstraintLayout
                                         missingId = R.id.no_notch
-                                        val noNotch = l_2.O(missingId, view) as TextView?
+                                        val noNotch = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                         if (noNotch != null) {
                                             missingId = R.id.preview
-                                            if ((l_2.O(missingId, view) as ConstraintLayout?) != null) {
+                                            if ((ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout?) != null) {
                                                 missingId = R.id.recyclerview
-                                                val recyclerview = l_2.O(missingId, view) as RecyclerView?
+                                                val recyclerview = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
                                                 if (recyclerview != null) {
                                                     missingId = R.id.service_onOff
-                                                    val serviceOnOff = l_2.O(missingId, view) as TextView?
+                                                    val serviceOnOff = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                                     if (serviceOnOff != null) {
                                                         missingId = R.id.toolbar
-                                                        if ((l_2.O(missingId, view) as ConstraintLayout?) != null) {
+                                                        if ((ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout?) != null) {
                                                             missingId = R.id.tv1
-                                                            if ((l_2.O(missingId, view) as TextView?) != null) {
+                                                            if ((ViewBindings.findChildViewById<View>(view, missingId) as TextView?) != null) {
                                                                 return NotchPreviewBinding(
                                                                     root, apply, back, frameBottom, frameTop,
                                                                     imgView, noNotch, recyclerview, serviceOnOff

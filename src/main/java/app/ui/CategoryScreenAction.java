@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import app.lambda.ActionDispatcher;
 
 import android.view.View;
@@ -15,7 +16,6 @@ import com.ixleno.batteryemoji.R;
 
 import app.ads.display.CommonExtensionsKt;
 import app.databinding.CategoryBinding;
-import m6.ViewFinder;
 import app.ads.ConstantSupplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,34 +46,34 @@ public final class CategoryScreenAction implements Function0 {
                 // not kept. id tracks the last one tried, so the exception names the first missing
                 // view.
                 int id = R.id.back;
-                AppCompatImageView backButton = (AppCompatImageView) ViewFinder.find(id, root);
+                AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (backButton != null) {
                     id = R.id.frame_bottom;
-                    FrameLayout adFooter = (FrameLayout) ViewFinder.find(id, root);
+                    FrameLayout adFooter = (FrameLayout) ViewBindings.findChildViewById(root, id);
                     if (adFooter != null) {
                         id = R.id.frame_inline;
-                        FrameLayout adListMiddle = (FrameLayout) ViewFinder.find(id, root);
+                        FrameLayout adListMiddle = (FrameLayout) ViewBindings.findChildViewById(root, id);
                         if (adListMiddle != null) {
                             id = R.id.frame_top;
-                            FrameLayout adHeader = (FrameLayout) ViewFinder.find(id, root);
+                            FrameLayout adHeader = (FrameLayout) ViewBindings.findChildViewById(root, id);
                             if (adHeader != null) {
                                 id = R.id.header;
-                                if (((ConstraintLayout) ViewFinder.find(id, root)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) != null) {
                                     // The root must be a ConstraintLayout. A wrong type throws
                                     // ClassCastException here, after the first five lookups
                                     // succeed.
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                     id = R.id.recycler_view;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, root);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                     if (recyclerView != null) {
                                         id = R.id.service_onOff;
-                                        TextView serviceOnOff = (TextView) ViewFinder.find(id, root);
+                                        TextView serviceOnOff = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (serviceOnOff != null) {
                                             id = R.id.title;
-                                            TextView title = (TextView) ViewFinder.find(id, root);
+                                            TextView title = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (title != null) {
                                                 id = R.id.toolbar;
-                                                if (((ConstraintLayout) ViewFinder.find(id, root)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) != null) {
                                                     // Argument order must match the CategoryBinding
                                                     // constructor. The three FrameLayouts share a type,
                                                     // so swapping them still compiles but binds the

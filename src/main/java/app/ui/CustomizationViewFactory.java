@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -51,129 +52,129 @@ public final class CustomizationViewFactory implements Function0 {
                 // Every view is looked up in order; the first missing one is reported.
                 missingView:
                 {
-                    AppCompatImageView back = (AppCompatImageView) m6.l_2.O(id, root);
+                    AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                     if (back == null) {
                         break missingView;
                     }
                     id = R.id.color_template;
-                    ConstraintLayout colorTemplate = (ConstraintLayout) m6.l_2.O(id, root);
+                    ConstraintLayout colorTemplate = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                     if (colorTemplate == null) {
                         break missingView;
                     }
                     id = R.id.emoticon;
-                    ConstraintLayout emoticon = (ConstraintLayout) m6.l_2.O(id, root);
+                    ConstraintLayout emoticon = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                     if (emoticon == null) {
                         break missingView;
                     }
                     id = R.id.frame_bottom;
-                    FrameLayout frameBottom = (FrameLayout) m6.l_2.O(id, root);
+                    FrameLayout frameBottom = (FrameLayout) ViewBindings.findChildViewById(root, id);
                     if (frameBottom == null) {
                         break missingView;
                     }
                     id = R.id.frame_inline;
-                    FrameLayout frameInline = (FrameLayout) m6.l_2.O(id, root);
+                    FrameLayout frameInline = (FrameLayout) ViewBindings.findChildViewById(root, id);
                     if (frameInline == null) {
                         break missingView;
                     }
                     id = R.id.frame_top;
-                    FrameLayout frameTop = (FrameLayout) m6.l_2.O(id, root);
+                    FrameLayout frameTop = (FrameLayout) ViewBindings.findChildViewById(root, id);
                     if (frameTop == null) {
                         break missingView;
                     }
                     id = R.id.gesture;
-                    ConstraintLayout gesture = (ConstraintLayout) m6.l_2.O(id, root);
+                    ConstraintLayout gesture = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                     if (gesture == null) {
                         break missingView;
                     }
                     // These views are only checked for presence and are not kept in the binding.
                     // Removing any of them from the layout still makes inflation throw.
                     id = R.id.h1;
-                    if ((TextView) m6.l_2.O(id, root) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.h10;
-                    if ((TextView) m6.l_2.O(id, root) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.h2;
-                    if ((TextView) m6.l_2.O(id, root) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.h3;
-                    if ((TextView) m6.l_2.O(id, root) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.h4;
-                    if ((TextView) m6.l_2.O(id, root) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.h5;
-                    if ((TextView) m6.l_2.O(id, root) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.h6;
-                    if ((TextView) m6.l_2.O(id, root) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.h7;
-                    if ((TextView) m6.l_2.O(id, root) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.h8;
-                    if ((TextView) m6.l_2.O(id, root) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.h9;
-                    if ((TextView) m6.l_2.O(id, root) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.header;
-                    if ((ConstraintLayout) m6.l_2.O(id, root) == null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.i1;
-                    if ((AppCompatImageView) m6.l_2.O(id, root) == null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.l1;
-                    if ((LinearLayout) m6.l_2.O(id, root) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.l2;
-                    if ((LinearLayout) m6.l_2.O(id, root) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.l3;
-                    if ((LinearLayout) m6.l_2.O(id, root) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.l4;
-                    if ((LinearLayout) m6.l_2.O(id, root) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     id = R.id.l5;
-                    if ((LinearLayout) m6.l_2.O(id, root) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     // The layout's root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                     id = R.id.notch;
-                    ConstraintLayout notch = (ConstraintLayout) m6.l_2.O(id, root);
+                    ConstraintLayout notch = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                     if (notch == null) {
                         break missingView;
                     }
                     id = R.id.service_onOff;
-                    TextView serviceOnOff = (TextView) m6.l_2.O(id, root);
+                    TextView serviceOnOff = (TextView) ViewBindings.findChildViewById(root, id);
                     if (serviceOnOff == null) {
                         break missingView;
                     }
                     id = R.id.status_bar;
-                    ConstraintLayout statusBar = (ConstraintLayout) m6.l_2.O(id, root);
+                    ConstraintLayout statusBar = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                     if (statusBar == null) {
                         break missingView;
                     }
                     id = R.id.toolbar;
-                    if ((ConstraintLayout) m6.l_2.O(id, root) == null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                         break missingView;
                     }
                     return new CustomizationBinding(rootLayout, back, colorTemplate, emoticon, frameBottom, frameInline, frameTop, gesture, notch, serviceOnOff, statusBar);

@@ -1,5 +1,7 @@
 package app.ui
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -16,7 +18,6 @@ import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.R
 import databinding.EmoticonBinding
 import actions.DispatchFunction2
-import m6.ViewFinder
 
 /**
  * Kind 0 inflates the binding, 1 and the default open the permission guide, 2 saves the selected
@@ -34,24 +35,24 @@ class EmoticonScreenActions(private val activity: EmoticonActivity, private val 
                 // Looks up every required child view; the id of the first missing one is reported
                 var id = R.id.apply
                 run {
-                    val apply = ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@run
+                    val apply = ViewBindings.findChildViewById<View>(rootView, id) as TextView? ?: return@run
                     id = R.id.back
-                    val back = ViewFinder.findChildViewById(id, rootView) as AppCompatImageView? ?: return@run
+                    val back = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView? ?: return@run
                     id = R.id.frame_bottom
-                    val frameBottom = ViewFinder.findChildViewById(id, rootView) as FrameLayout? ?: return@run
+                    val frameBottom = ViewBindings.findChildViewById<View>(rootView, id) as FrameLayout? ?: return@run
                     id = R.id.frame_top
-                    val frameTop = ViewFinder.findChildViewById(id, rootView) as FrameLayout? ?: return@run
+                    val frameTop = ViewBindings.findChildViewById<View>(rootView, id) as FrameLayout? ?: return@run
                     id = R.id.header
-                    ViewFinder.findChildViewById(id, rootView) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById<View>(rootView, id) as ConstraintLayout? ?: return@run
                     // The root itself must be a ConstraintLayout, otherwise this throws
                     // ClassCastException rather than the missing-view error.
                     val rootLayout = rootView as ConstraintLayout
                     id = R.id.recycler_view
-                    val recyclerView = ViewFinder.findChildViewById(id, rootView) as RecyclerView? ?: return@run
+                    val recyclerView = ViewBindings.findChildViewById<View>(rootView, id) as RecyclerView? ?: return@run
                     id = R.id.service_onOff
-                    val serviceOnOff = ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@run
+                    val serviceOnOff = ViewBindings.findChildViewById<View>(rootView, id) as TextView? ?: return@run
                     id = R.id.toolbar
-                    ViewFinder.findChildViewById(id, rootView) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById<View>(rootView, id) as ConstraintLayout? ?: return@run
                     return EmoticonBinding(rootLayout, apply, back, frameBottom, frameTop, recyclerView,
                         serviceOnOff)
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -19,7 +20,6 @@ import app.ads.ConstantSupplier;
 import app.ads.display.CommonExtensionsKt;
 import databinding.ExitBinding;
 import analytics.Analytics;
-import m6.ViewFinder;
 
 /**
  * Holds one exit-screen action per mode. Modes 0 and 5 close the screen. Modes 1 to 3 show the
@@ -84,44 +84,44 @@ public final class ExitViewFactory implements Function0 {
                 int id = R.id.bottom_lyt;
                 // The views bottom_lyt, h1, i1, i2, toolbar and top_lyt must exist, but they are
                 // not kept in the binding.
-                if ((ConstraintLayout) ViewFinder.findChild(id, view) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.color_template;
-                    ConstraintLayout colorTemplate = (ConstraintLayout) ViewFinder.findChild(id, view);
+                    ConstraintLayout colorTemplate = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (colorTemplate != null) {
                         id = R.id.cross;
-                        AppCompatImageView cross = (AppCompatImageView) ViewFinder.findChild(id, view);
+                        AppCompatImageView cross = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (cross != null) {
                             id = R.id.customize;
-                            LinearLayout customize = (LinearLayout) ViewFinder.findChild(id, view);
+                            LinearLayout customize = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (customize != null) {
                                 id = R.id.frame_bottom;
-                                FrameLayout frameBottom = (FrameLayout) ViewFinder.findChild(id, view);
+                                FrameLayout frameBottom = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (frameBottom != null) {
                                     id = R.id.frame_top;
-                                    FrameLayout frameTop = (FrameLayout) ViewFinder.findChild(id, view);
+                                    FrameLayout frameTop = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (frameTop != null) {
                                         id = R.id.gesture;
-                                        LinearLayout gesture = (LinearLayout) ViewFinder.findChild(id, view);
+                                        LinearLayout gesture = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (gesture != null) {
                                             id = R.id.h1;
-                                            if ((TextView) ViewFinder.findChild(id, view) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                 id = R.id.i1;
-                                                if ((AppCompatImageView) ViewFinder.findChild(id, view) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                                     id = R.id.i2;
-                                                    if ((AppCompatImageView) ViewFinder.findChild(id, view) != null) {
+                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                                         // The inflated root must itself be a
                                                         // ConstraintLayout; any other root type throws
                                                         // ClassCastException here.
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         id = R.id.no;
-                                                        TextView no = (TextView) ViewFinder.findChild(id, view);
+                                                        TextView no = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (no != null) {
                                                             id = R.id.toolbar;
-                                                            if ((ConstraintLayout) ViewFinder.findChild(id, view) != null) {
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                 id = R.id.top_lyt;
-                                                                if ((LinearLayout) ViewFinder.findChild(id, view) != null) {
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = R.id.yes;
-                                                                    TextView yes = (TextView) ViewFinder.findChild(id, view);
+                                                                    TextView yes = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (yes != null) {
                                                                         return new ExitBinding(root, colorTemplate, cross, customize, frameBottom, frameTop, gesture, no, yes);
                                                                     }

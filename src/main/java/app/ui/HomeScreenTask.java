@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +18,6 @@ import app.ads.display.EmojiCatalog;
 import analytics.Analytics;
 import kotlin.jvm.functions.Function0;
 import app.databinding.HomeScreenBinding;
-import m6.ViewFinder;
 
 import com.ixleno.batteryemoji.Activity.HomeScreen;
 import com.ixleno.batteryemoji.Activity.PremiumScreen;
@@ -63,62 +63,62 @@ public final class HomeScreenTask implements Function0 {
         id = R.id.bottom_navigation;
         // bottom_navigation, header and toolbar must exist even though the binding does not keep
         // them; a missing one still ends in the throw.
-        if (((LinearLayout) ViewFinder.findChildView(id,root)) == null) break;
+        if (((LinearLayout) ViewBindings.findChildViewById(root, id)) == null) break;
         id = R.id.character_recycler;
-        HorizontalRecyclerView characterRecycler = (HorizontalRecyclerView) ViewFinder.findChildView(id,root);
+        HorizontalRecyclerView characterRecycler = (HorizontalRecyclerView) ViewBindings.findChildViewById(root, id);
         if (characterRecycler == null) break;
         id = R.id.characterViewAll;
-        TextView characterViewAll = (TextView) ViewFinder.findChildView(id,root);
+        TextView characterViewAll = (TextView) ViewBindings.findChildViewById(root, id);
         if (characterViewAll == null) break;
         id = R.id.customization;
-        LinearLayout customization = (LinearLayout) ViewFinder.findChildView(id,root);
+        LinearLayout customization = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (customization == null) break;
         id = R.id.cute_recycler;
-        HorizontalRecyclerView cuteRecycler = (HorizontalRecyclerView) ViewFinder.findChildView(id,root);
+        HorizontalRecyclerView cuteRecycler = (HorizontalRecyclerView) ViewBindings.findChildViewById(root, id);
         if (cuteRecycler == null) break;
         id = R.id.cuteViewAll;
-        TextView cuteViewAll = (TextView) ViewFinder.findChildView(id,root);
+        TextView cuteViewAll = (TextView) ViewBindings.findChildViewById(root, id);
         if (cuteViewAll == null) break;
         id = R.id.emotion_recycler;
-        HorizontalRecyclerView emotionRecycler = (HorizontalRecyclerView) ViewFinder.findChildView(id,root);
+        HorizontalRecyclerView emotionRecycler = (HorizontalRecyclerView) ViewBindings.findChildViewById(root, id);
         if (emotionRecycler == null) break;
         id = R.id.emotionViewAll;
-        TextView emotionViewAll = (TextView) ViewFinder.findChildView(id,root);
+        TextView emotionViewAll = (TextView) ViewBindings.findChildViewById(root, id);
         if (emotionViewAll == null) break;
         id = R.id.frame_bottom;
-        FrameLayout frameBottom = (FrameLayout) ViewFinder.findChildView(id,root);
+        FrameLayout frameBottom = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (frameBottom == null) break;
         id = R.id.frame_inline;
-        FrameLayout frameInline = (FrameLayout) ViewFinder.findChildView(id,root);
+        FrameLayout frameInline = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (frameInline == null) break;
         id = R.id.frame_top;
-        FrameLayout frameTop = (FrameLayout) ViewFinder.findChildView(id,root);
+        FrameLayout frameTop = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (frameTop == null) break;
         id = R.id.header;
-        if (((ConstraintLayout) ViewFinder.findChildView(id,root)) == null) break;
+        if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) == null) break;
         id = R.id.heart_recycler;
-        HorizontalRecyclerView heartRecycler = (HorizontalRecyclerView) ViewFinder.findChildView(id,root);
+        HorizontalRecyclerView heartRecycler = (HorizontalRecyclerView) ViewBindings.findChildViewById(root, id);
         if (heartRecycler == null) break;
         id = R.id.heartViewAll;
-        TextView heartViewAll = (TextView) ViewFinder.findChildView(id,root);
+        TextView heartViewAll = (TextView) ViewBindings.findChildViewById(root, id);
         if (heartViewAll == null) break;
         id = R.id.line;
-        View line = ViewFinder.findChildView(id,root);
+        View line = ViewBindings.findChildViewById(root, id);
         if (line == null) break;
         // root is cast rather than looked up, so the layout's top element must be a
         // ConstraintLayout or this throws ClassCastException.
         ConstraintLayout rootLayout = (ConstraintLayout) root;
         id = R.id.premiumIcon;
-        AppCompatImageView premiumIcon = (AppCompatImageView) ViewFinder.findChildView(id,root);
+        AppCompatImageView premiumIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (premiumIcon == null) break;
         id = R.id.service_onOff;
-        TextView serviceOnOff = (TextView) ViewFinder.findChildView(id,root);
+        TextView serviceOnOff = (TextView) ViewBindings.findChildViewById(root, id);
         if (serviceOnOff == null) break;
         id = R.id.setting;
-        LinearLayout setting = (LinearLayout) ViewFinder.findChildView(id,root);
+        LinearLayout setting = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (setting == null) break;
         id = R.id.toolbar;
-        if (((ConstraintLayout) ViewFinder.findChildView(id,root)) == null) break;
+        if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) == null) break;
         // Argument order must match the HomeScreenBinding constructor. Every view passed here has
         // already been checked to be non-null.
         return new HomeScreenBinding(rootLayout, characterRecycler, characterViewAll, customization, cuteRecycler, cuteViewAll, emotionRecycler, emotionViewAll, frameBottom, frameInline, frameTop, heartRecycler, heartViewAll, line, premiumIcon, serviceOnOff, setting);

@@ -1,5 +1,7 @@
 package app.ui
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.SeekBar
@@ -12,7 +14,6 @@ import app.ads.display.showAdIfNotSubscribed
 import app.ads.display.showInterstitialWithCounter
 import app.ads.ConstantSupplier
 import databinding.IconCustomizationBinding
-import m6.ViewFinder
 import com.ixleno.batteryemoji.Activity.IconCustomizationActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.R
@@ -63,44 +64,44 @@ class IconCustomizationBinder(
                 // Views are looked up in order. id is updated before each lookup, so after a null
                 // it still names the missing view.
                 run bind@{
-                    val apply = ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind
+                    val apply = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
                     id = R.id.back
-                    val back = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@bind
+                    val back = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
                     id = R.id.color_lyt
-                    val colorLyt = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@bind
+                    val colorLyt = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
                     id = R.id.color_reset
-                    val colorReset = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@bind
+                    val colorReset = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
                     id = R.id.frame_bottom
-                    val frameBottom = ViewFinder.findChildViewById(id, view) as FrameLayout? ?: return@bind
+                    val frameBottom = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind
                     id = R.id.frame_top
-                    val frameTop = ViewFinder.findChildViewById(id, view) as FrameLayout? ?: return@bind
+                    val frameTop = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind
                     id = R.id.h1
                     // Views that are not kept must still exist, or the same error is raised.
-                    ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
                     id = R.id.h2
-                    ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
                     id = R.id.header
-                    ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
                     id = R.id.icon_color_picker
-                    val iconColorPicker = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@bind
+                    val iconColorPicker = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
                     id = R.id.icon_selected_color
-                    val iconSelectedColor = ViewFinder.findChildViewById(id, view) as CardView? ?: return@bind
+                    val iconSelectedColor = ViewBindings.findChildViewById<View>(view, id) as CardView? ?: return@bind
                     id = R.id.l1
-                    ViewFinder.findChildViewById(id, view) as LinearLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@bind
                     id = R.id.l2
-                    ViewFinder.findChildViewById(id, view) as LinearLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@bind
                     // This throws ClassCastException if the layout root is not a ConstraintLayout.
                     val root = view as ConstraintLayout
                     id = R.id.service_onOff
-                    val serviceOnOff = ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind
+                    val serviceOnOff = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
                     id = R.id.size_seekbar
-                    val sizeSeekbar = ViewFinder.findChildViewById(id, view) as SeekBar? ?: return@bind
+                    val sizeSeekbar = ViewBindings.findChildViewById<View>(view, id) as SeekBar? ?: return@bind
                     id = R.id.title
-                    val title = ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind
+                    val title = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
                     id = R.id.title2
-                    val title2 = ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind
+                    val title2 = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
                     id = R.id.toolbar
-                    ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
                     return IconCustomizationBinding(root, apply, back, colorLyt, colorReset, frameBottom, frameTop,
                         iconColorPicker, iconSelectedColor, serviceOnOff, sizeSeekbar, title, title2)
                 }

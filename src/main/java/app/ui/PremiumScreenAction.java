@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +23,6 @@ import app.ads.display.CommonExtensionsKt;
 import app.ads2.BillingManager;
 import app.lambda.ActionDispatcher;
 import app.databinding.PremiumScreenBinding;
-import m6.ViewFinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,85 +112,85 @@ public final class PremiumScreenAction implements Function0 {
                 // the three *_h1_desc views. id always holds the last id tried, so the error names
                 // the first missing view.
                 int id = R.id.auto_renew_text;
-                if (((TextView) ViewFinder.find(id, root)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                     id = R.id.continue_btn;
-                    TextView continueBtn = (TextView) ViewFinder.find(id, root);
+                    TextView continueBtn = (TextView) ViewBindings.findChildViewById(root, id);
                     if (continueBtn != null) {
                         id = R.id.cross;
-                        AppCompatImageView cross = (AppCompatImageView) ViewFinder.find(id, root);
+                        AppCompatImageView cross = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                         if (cross != null) {
                             id = R.id.h1;
-                            if (((TextView) ViewFinder.find(id, root)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                 id = R.id.h2;
-                                if (((TextView) ViewFinder.find(id, root)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                     id = R.id.headerImg;
-                                    if (((ShapeableImageView) ViewFinder.find(id, root)) != null) {
+                                    if (((ShapeableImageView) ViewBindings.findChildViewById(root, id)) != null) {
                                         // The layout root must be a ConstraintLayout. This cast
                                         // runs only after the first six lookups succeed, so a
                                         // wrong root type fails with ClassCastException, not with
                                         // the missing-view error.
                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                                         id = R.id.manageSubscription;
-                                        TextView manageSubscription = (TextView) ViewFinder.find(id, root);
+                                        TextView manageSubscription = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (manageSubscription != null) {
                                             id = R.id.monthly;
-                                            CardView monthlyCard = (CardView) ViewFinder.find(id, root);
+                                            CardView monthlyCard = (CardView) ViewBindings.findChildViewById(root, id);
                                             if (monthlyCard != null) {
                                                 id = R.id.monthly_h1;
-                                                TextView monthlyH1 = (TextView) ViewFinder.find(id, root);
+                                                TextView monthlyH1 = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (monthlyH1 != null) {
                                                     id = R.id.monthly_h1_desc;
-                                                    if (((TextView) ViewFinder.find(id, root)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                         id = R.id.monthly_lyt;
-                                                        ConstraintLayout monthlyLyt = (ConstraintLayout) ViewFinder.find(id, root);
+                                                        ConstraintLayout monthlyLyt = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                                         if (monthlyLyt != null) {
                                                             id = R.id.monthlyPrice;
-                                                            TextView monthlyPrice = (TextView) ViewFinder.find(id, root);
+                                                            TextView monthlyPrice = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (monthlyPrice != null) {
                                                                 id = R.id.monthly_purchased_banner;
-                                                                TextView monthlyPurchasedBanner = (TextView) ViewFinder.find(id, root);
+                                                                TextView monthlyPurchasedBanner = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (monthlyPurchasedBanner != null) {
                                                                     id = R.id.restore;
-                                                                    TextView restore = (TextView) ViewFinder.find(id, root);
+                                                                    TextView restore = (TextView) ViewBindings.findChildViewById(root, id);
                                                                     if (restore != null) {
                                                                         id = R.id.term_service;
-                                                                        TextView termService = (TextView) ViewFinder.find(id, root);
+                                                                        TextView termService = (TextView) ViewBindings.findChildViewById(root, id);
                                                                         if (termService != null) {
                                                                             id = R.id.topLyt;
-                                                                            if (((ConstraintLayout) ViewFinder.find(id, root)) != null) {
+                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                 id = R.id.weekly;
-                                                                                CardView weeklyCard = (CardView) ViewFinder.find(id, root);
+                                                                                CardView weeklyCard = (CardView) ViewBindings.findChildViewById(root, id);
                                                                                 if (weeklyCard != null) {
                                                                                     id = R.id.weekly_h1;
-                                                                                    TextView weeklyH1 = (TextView) ViewFinder.find(id, root);
+                                                                                    TextView weeklyH1 = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                     if (weeklyH1 != null) {
                                                                                         id = R.id.weekly_h1_desc;
-                                                                                        if (((TextView) ViewFinder.find(id, root)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                             id = R.id.weekly_lyt;
-                                                                                            ConstraintLayout weeklyLyt = (ConstraintLayout) ViewFinder.find(id, root);
+                                                                                            ConstraintLayout weeklyLyt = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                                                                             if (weeklyLyt != null) {
                                                                                                 id = R.id.weeklyPrice;
-                                                                                                TextView weeklyPrice = (TextView) ViewFinder.find(id, root);
+                                                                                                TextView weeklyPrice = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (weeklyPrice != null) {
                                                                                                     id = R.id.weekly_purchased_banner;
-                                                                                                    TextView weeklyPurchasedBanner = (TextView) ViewFinder.find(id, root);
+                                                                                                    TextView weeklyPurchasedBanner = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                     if (weeklyPurchasedBanner != null) {
                                                                                                         id = R.id.yearly;
-                                                                                                        CardView yearlyCard = (CardView) ViewFinder.find(id, root);
+                                                                                                        CardView yearlyCard = (CardView) ViewBindings.findChildViewById(root, id);
                                                                                                         if (yearlyCard != null) {
                                                                                                             id = R.id.yearly_h1;
-                                                                                                            TextView yearlyH1 = (TextView) ViewFinder.find(id, root);
+                                                                                                            TextView yearlyH1 = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                             if (yearlyH1 != null) {
                                                                                                                 id = R.id.yearly_h1_desc;
-                                                                                                                if (((TextView) ViewFinder.find(id, root)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                                                     id = R.id.yearly_lyt;
-                                                                                                                    ConstraintLayout yearlyLyt = (ConstraintLayout) ViewFinder.find(id, root);
+                                                                                                                    ConstraintLayout yearlyLyt = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                                                                                                     if (yearlyLyt != null) {
                                                                                                                         id = R.id.yearlyPrice;
-                                                                                                                        TextView yearlyPrice = (TextView) ViewFinder.find(id, root);
+                                                                                                                        TextView yearlyPrice = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                         if (yearlyPrice != null) {
                                                                                                                             id = R.id.yearly_purchased_banner;
-                                                                                                                            TextView yearlyPurchasedBanner = (TextView) ViewFinder.find(id, root);
+                                                                                                                            TextView yearlyPurchasedBanner = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                             if (yearlyPurchasedBanner != null) {
                                                                                                                                 // Argument order must match the PremiumScreenBinding
                                                                                                                                 // constructor. Many views share a type, so a swap

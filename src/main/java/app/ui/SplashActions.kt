@@ -1,5 +1,7 @@
 package app.ui
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,7 +15,6 @@ import databinding.ActivitySplashBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m6.ViewFinder
 
 /**
  * caseId 1, 2 and 3 finish the progress and then run case 5. 4 shows the splash ad, 5 shows the
@@ -62,36 +63,36 @@ class SplashActions(val activity: SplashActivity, val caseId: Int) : () -> Any? 
                 // missingId is reassigned before each lookup, so it always holds the id that just
                 // failed.
                 var missingId = R.id.blank_area
-                val blankArea = ViewFinder.findChildViewById(missingId, view)
+                val blankArea = ViewBindings.findChildViewById<View>(view, missingId)
                 if (blankArea != null) {
                     missingId = R.id.desc
                     // desc, icn and titleText are only checked for presence and are not passed to
                     // ActivitySplashBinding.
-                    if (ViewFinder.findChildViewById(missingId, view) != null) {
+                    if (ViewBindings.findChildViewById<View>(view, missingId) != null) {
                         missingId = R.id.frame_bottom
-                        val frameBottom = ViewFinder.findChildViewById(missingId, view) as FrameLayout?
+                        val frameBottom = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout?
                         if (frameBottom != null) {
                             missingId = R.id.frame_inline
-                            val frameInline = ViewFinder.findChildViewById(missingId, view) as FrameLayout?
+                            val frameInline = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout?
                             if (frameInline != null) {
                                 missingId = R.id.frame_top
-                                val frameTop = ViewFinder.findChildViewById(missingId, view) as FrameLayout?
+                                val frameTop = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout?
                                 if (frameTop != null) {
                                     missingId = R.id.icn
-                                    if (ViewFinder.findChildViewById(missingId, view) != null) {
+                                    if (ViewBindings.findChildViewById<View>(view, missingId) != null) {
                                         // An unchecked cast; a different root type throws
                                         // ClassCastException rather than the missing-view error.
                                         val root = view as ConstraintLayout
                                         missingId = R.id.progressBar
-                                        val progressBar = ViewFinder.findChildViewById(missingId, view) as LinearProgressIndicator?
+                                        val progressBar = ViewBindings.findChildViewById<View>(view, missingId) as LinearProgressIndicator?
                                         if (progressBar != null) {
                                             missingId = R.id.textViewLoadingPercentage
-                                            val loadingPercentage = ViewFinder.findChildViewById(missingId, view) as TextView?
+                                            val loadingPercentage = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                             if (loadingPercentage != null) {
                                                 missingId = R.id.titleText
-                                                if (ViewFinder.findChildViewById(missingId, view) != null) {
+                                                if (ViewBindings.findChildViewById<View>(view, missingId) != null) {
                                                     missingId = R.id.txt_contain_ad
-                                                    val txtContainAd = ViewFinder.findChildViewById(missingId, view) as TextView?
+                                                    val txtContainAd = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                                     if (txtContainAd != null) {
                                                         // Case 0 is the only case that returns something
                                                         // other than Unit.

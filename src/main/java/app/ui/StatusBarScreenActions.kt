@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -21,7 +22,6 @@ import com.ixleno.batteryemoji.Model.DrawableModel
 import com.ixleno.batteryemoji.R
 import databinding.StatusBarCustomizationBinding
 import app.ads.ConstantSupplier
-import m6.ViewFinder
 
 /**
  * Kind 0 inflates the binding, 1 shows an ad, 2 and 4 open the permission guide, 3 builds the icon
@@ -44,55 +44,55 @@ class StatusBarScreenActions(private val activity: StatusBarCustomizationActivit
                 // A failed lookup leaves this block. When every view is found, invoke returns the
                 // binding from inside it.
                 run {
-                    val apply = ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@run
+                    val apply = ViewBindings.findChildViewById<View>(rootView, id) as TextView? ?: return@run
                     id = R.id.back
-                    val back = ViewFinder.findChildViewById(id, rootView) as AppCompatImageView? ?: return@run
+                    val back = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView? ?: return@run
                     id = R.id.background_color_picker
-                    val backgroundColorPicker = ViewFinder.findChildViewById(id, rootView) as AppCompatImageView? ?: return@run
+                    val backgroundColorPicker = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView? ?: return@run
                     id = R.id.bg_selected_color
-                    val bgSelectedColor = ViewFinder.findChildViewById(id, rootView) as CardView? ?: return@run
+                    val bgSelectedColor = ViewBindings.findChildViewById<View>(rootView, id) as CardView? ?: return@run
                     id = R.id.color_reset
-                    val colorReset = ViewFinder.findChildViewById(id, rootView) as AppCompatImageView? ?: return@run
+                    val colorReset = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView? ?: return@run
                     id = R.id.frame_bottom
-                    val frameBottom = ViewFinder.findChildViewById(id, rootView) as FrameLayout? ?: return@run
+                    val frameBottom = ViewBindings.findChildViewById<View>(rootView, id) as FrameLayout? ?: return@run
                     id = R.id.frame_top
-                    val frameTop = ViewFinder.findChildViewById(id, rootView) as FrameLayout? ?: return@run
+                    val frameTop = ViewBindings.findChildViewById<View>(rootView, id) as FrameLayout? ?: return@run
                     id = R.id.h1
                     // Looked up only to check that it exists; it is not passed to the binding.
-                    ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@run
+                    ViewBindings.findChildViewById<View>(rootView, id) as TextView? ?: return@run
                     id = R.id.h2
-                    ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@run
+                    ViewBindings.findChildViewById<View>(rootView, id) as TextView? ?: return@run
                     id = R.id.header
-                    ViewFinder.findChildViewById(id, rootView) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById<View>(rootView, id) as ConstraintLayout? ?: return@run
                     id = R.id.height_seekbar
-                    val heightSeekbar = ViewFinder.findChildViewById(id, rootView) as SeekBar? ?: return@run
+                    val heightSeekbar = ViewBindings.findChildViewById<View>(rootView, id) as SeekBar? ?: return@run
                     id = R.id.icon_color_picker
-                    val iconColorPicker = ViewFinder.findChildViewById(id, rootView) as AppCompatImageView? ?: return@run
+                    val iconColorPicker = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView? ?: return@run
                     id = R.id.icon_customization
-                    ViewFinder.findChildViewById(id, rootView) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById<View>(rootView, id) as ConstraintLayout? ?: return@run
                     id = R.id.icon_customization_recyclerview
-                    val iconCustomizationRecyclerview = ViewFinder.findChildViewById(id, rootView) as RecyclerView? ?: return@run
+                    val iconCustomizationRecyclerview = ViewBindings.findChildViewById<View>(rootView, id) as RecyclerView? ?: return@run
                     id = R.id.icon_selected_color
-                    val iconSelectedColor = ViewFinder.findChildViewById(id, rootView) as CardView? ?: return@run
+                    val iconSelectedColor = ViewBindings.findChildViewById<View>(rootView, id) as CardView? ?: return@run
                     id = R.id.l1
-                    ViewFinder.findChildViewById(id, rootView) as LinearLayout? ?: return@run
+                    ViewBindings.findChildViewById<View>(rootView, id) as LinearLayout? ?: return@run
                     id = R.id.l2
-                    ViewFinder.findChildViewById(id, rootView) as LinearLayout? ?: return@run
+                    ViewBindings.findChildViewById<View>(rootView, id) as LinearLayout? ?: return@run
                     id = R.id.left_margin_seekbar
-                    val leftMarginSeekbar = ViewFinder.findChildViewById(id, rootView) as SeekBar? ?: return@run
+                    val leftMarginSeekbar = ViewBindings.findChildViewById<View>(rootView, id) as SeekBar? ?: return@run
                     // The root itself must be a ConstraintLayout. Any other root type throws
                     // ClassCastException here, not the missing-view error.
                     val rootLayout = rootView as ConstraintLayout
                     id = R.id.right_margin_seekbar
-                    val rightMarginSeekbar = ViewFinder.findChildViewById(id, rootView) as SeekBar? ?: return@run
+                    val rightMarginSeekbar = ViewBindings.findChildViewById<View>(rootView, id) as SeekBar? ?: return@run
                     id = R.id.service_onOff
-                    val serviceOnOff = ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@run
+                    val serviceOnOff = ViewBindings.findChildViewById<View>(rootView, id) as TextView? ?: return@run
                     id = R.id.space
-                    val space = ViewFinder.findChildViewById(id, rootView) as Space? ?: return@run
+                    val space = ViewBindings.findChildViewById<View>(rootView, id) as Space? ?: return@run
                     id = R.id.toolbar
-                    ViewFinder.findChildViewById(id, rootView) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById<View>(rootView, id) as ConstraintLayout? ?: return@run
                     id = R.id.v1
-                    ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@run
+                    ViewBindings.findChildViewById<View>(rootView, id) as TextView? ?: return@run
                     return StatusBarCustomizationBinding(
                         rootLayout, apply, back, backgroundColorPicker,
                         bgSelectedColor, colorReset, frameBottom, frameTop, heightSeekbar,

@@ -1,5 +1,6 @@
 package app.colorpicker.gradient;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,6 @@ import databinding.ColorPickerBinding2;
 import state.InitialState;
 import model.FillMode;
 import model.GradientKind;
-import m6.l_2;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -347,64 +347,64 @@ public final class GradientPickerFragment extends DialogFragment {
         // id always holds the last id looked up. When a lookup comes back null, the exception at
         // the end names that view.
         int id = R.id.btn_apply;
-        ImageView imageView = (ImageView) l_2.O(id, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
         if (imageView != null) {
             id = R.id.button_cancel;
-            ImageView imageView2 = (ImageView) l_2.O(id, inflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView2 != null) {
                 id = R.id.button_delete_color;
                 // Some views, like this one, only have to exist and are not kept in the binding.
-                if ((ImageView) l_2.O(id, inflate) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                     id = R.id.button_done;
-                    FrameLayout frameLayout = (FrameLayout) l_2.O(id, inflate);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
                     if (frameLayout != null) {
                         id = R.id.color_apply_btn;
-                        Button button = (Button) l_2.O(id, inflate);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, id);
                         if (button != null) {
                             id = R.id.color_code_hex_lt;
-                            if ((LinearLayout) l_2.O(id, inflate) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                                 id = R.id.colorHex;
-                                EditText editText = (EditText) l_2.O(id, inflate);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
                                 if (editText != null) {
                                     id = R.id.color_hex_alpha;
-                                    TextView textView = (TextView) l_2.O(id, inflate);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                                     if (textView != null) {
                                         id = R.id.color_hex_preview;
-                                        MaterialCardView materialCardView = (MaterialCardView) l_2.O(id, inflate);
+                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, id);
                                         if (materialCardView != null) {
                                             id = R.id.color_type;
-                                            TextView textView2 = (TextView) l_2.O(id, inflate);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                             if (textView2 != null) {
                                                 id = R.id.custom_preview;
-                                                CustomPreview customPreview = (CustomPreview) l_2.O(id, inflate);
+                                                CustomPreview customPreview = (CustomPreview) ViewBindings.findChildViewById(inflate, id);
                                                 if (customPreview != null) {
                                                     id = R.id.filled_exposed_dropdown;
-                                                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) l_2.O(id, inflate);
+                                                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (autoCompleteTextView != null) {
                                                         id = R.id.filled_exposed_dropdown_gradient;
-                                                        if ((AutoCompleteTextView) l_2.O(id, inflate) != null) {
+                                                        if ((AutoCompleteTextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                             id = R.id.fragment_container_view;
-                                                            FragmentContainerView fragmentContainerView = (FragmentContainerView) l_2.O(id, inflate);
+                                                            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, id);
                                                             if (fragmentContainerView != null) {
                                                                 id = R.id.gradient_option_tl;
-                                                                if ((TextInputLayout) l_2.O(id, inflate) != null) {
+                                                                if ((TextInputLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                     id = R.id.gradient_setting_layout;
-                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) l_2.O(id, inflate);
+                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                                                     if (constraintLayout != null) {
                                                                         id = R.id.gradient_slider;
-                                                                        Slider slider = (Slider) l_2.O(id, inflate);
+                                                                        Slider slider = (Slider) ViewBindings.findChildViewById(inflate, id);
                                                                         if (slider != null) {
                                                                             id = R.id.gradient_spinner;
-                                                                            Spinner spinner = (Spinner) l_2.O(id, inflate);
+                                                                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, id);
                                                                             if (spinner != null) {
                                                                                 id = R.id.gradient_spinner_text;
-                                                                                TextView textView3 = (TextView) l_2.O(id, inflate);
+                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                                                 if (textView3 != null) {
                                                                                     id = R.id.recycler_view_selected_colors;
-                                                                                    RecyclerView recyclerView = (RecyclerView) l_2.O(id, inflate);
+                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                                                                                     if (recyclerView != null) {
                                                                                         id = R.id.spinner;
-                                                                                        if ((Spinner) l_2.O(id, inflate) != null) {
+                                                                                        if ((Spinner) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                             // The layout's root must be a ConstraintLayout, or
                                                                                             // this cast throws ClassCastException.
                                                                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;

@@ -1,5 +1,6 @@
 package app.permission.guide;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,6 @@ import com.ixleno.batteryemoji.Activity.Guide.PermissionGuideActivity;
 import com.ixleno.batteryemoji.R;
 import com.ixleno.batteryemoji.Service.StatusBarService;
 
-import m6.ViewFinder;
 
 import kotlin.Unit;
 
@@ -81,39 +81,39 @@ public final class PermissionGuideLambda implements Function0 {
                 // missingId always holds the ID being looked up, so the exception names the first
                 // view not found.
                 int missingId = R.id.frame_bottom;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(R.id.frame_bottom, viewInflate);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.frame_bottom);
                 if (frameLayout != null) {
                     missingId = R.id.frame_top;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(R.id.frame_top, viewInflate);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.frame_top);
                     if (frameLayout2 != null) {
                         // Views l1 to l7 are required to exist even though only the frames and
                         // permission text reach the binding.
                         missingId = R.id.l1;
-                        TextView textView = (TextView) ViewFinder.findView(R.id.l1, viewInflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.l1);
                         if (textView != null) {
                             missingId = R.id.l2;
-                            TextView textView2 = (TextView) ViewFinder.findView(R.id.l2, viewInflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.l2);
                             if (textView2 != null) {
                                 missingId = R.id.l3;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.l3, viewInflate);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.l3);
                                 if (constraintLayout != null) {
                                     missingId = R.id.l4;
-                                    TextView textView3 = (TextView) ViewFinder.findView(R.id.l4, viewInflate);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.l4);
                                     if (textView3 != null) {
                                         missingId = R.id.l5;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(R.id.l5, viewInflate);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.l5);
                                         if (constraintLayout2 != null) {
                                             missingId = R.id.l6;
-                                            TextView textView4 = (TextView) ViewFinder.findView(R.id.l6, viewInflate);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.l6);
                                             if (textView4 != null) {
                                                 missingId = R.id.l7;
-                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(R.id.l7, viewInflate);
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.l7);
                                                 if (constraintLayout3 != null) {
                                                     // The layout root must be a ConstraintLayout or this
                                                     // cast throws.
                                                     ConstraintLayout constraintLayout4 = (ConstraintLayout) viewInflate;
                                                     missingId = R.id.permission;
-                                                    TextView textView5 = (TextView) ViewFinder.findView(R.id.permission, viewInflate);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.permission);
                                                     if (textView5 != null) {
                                                         return new GuideBinding(constraintLayout4, frameLayout, frameLayout2, textView5);
                                                     }

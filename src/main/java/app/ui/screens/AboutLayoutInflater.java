@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -49,44 +50,44 @@ public final class AboutLayoutInflater implements Function0 {
                 // Some views, such as app_icon, back, date, iconsLyt, name, toolbar and
                 // version_llt, are only checked for presence and are not kept in the binding.
                 // Removing any of them from the layout still fails here.
-                if ((AppCompatImageView) m6.l_2.O(id, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.back;
-                    if ((AppCompatImageView) m6.l_2.O(id, view) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.checkForUpdates;
-                        TextView checkForUpdates = (TextView) m6.l_2.O(id, view);
+                        TextView checkForUpdates = (TextView) ViewBindings.findChildViewById(view, id);
                         if (checkForUpdates != null) {
                             id = R.id.cross;
-                            AppCompatImageView cross = (AppCompatImageView) m6.l_2.O(id, view);
+                            AppCompatImageView cross = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (cross != null) {
                                 id = R.id.date;
-                                if ((LinearLayout) m6.l_2.O(id, view) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.home;
-                                    LinearLayout home = (LinearLayout) m6.l_2.O(id, view);
+                                    LinearLayout home = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (home != null) {
                                         id = R.id.iconsLyt;
-                                        if ((LinearLayout) m6.l_2.O(id, view) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                             // The layout root must be a ConstraintLayout. A
                                             // different root type throws ClassCastException here
                                             // rather than the missing-view error.
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             id = R.id.name;
-                                            if ((TextView) m6.l_2.O(id, view) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                 id = R.id.rate_us;
-                                                LinearLayout rateUs = (LinearLayout) m6.l_2.O(id, view);
+                                                LinearLayout rateUs = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (rateUs != null) {
                                                     id = R.id.share;
-                                                    LinearLayout share = (LinearLayout) m6.l_2.O(id, view);
+                                                    LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (share != null) {
                                                         id = R.id.toolbar;
-                                                        if ((ConstraintLayout) m6.l_2.O(id, view) != null) {
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = R.id.update_time;
-                                                            TextView updateTime = (TextView) m6.l_2.O(id, view);
+                                                            TextView updateTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (updateTime != null) {
                                                                 id = R.id.version;
-                                                                TextView version = (TextView) m6.l_2.O(id, view);
+                                                                TextView version = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (version != null) {
                                                                     id = R.id.version_llt;
-                                                                    if ((LinearLayout) m6.l_2.O(id, view) != null) {
+                                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                         // Only the eight views the screen uses are kept, and
                                                                         // their order must match the AboutBinding
                                                                         // constructor.

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.LanguageScreenBinding;
 import kotlin.jvm.functions.Function0;
-import m6.ViewFinder;
 
 import com.ixleno.batteryemoji.Activity.SettingSection.LanguageScreen;
 import com.ixleno.batteryemoji.R;
@@ -40,27 +40,27 @@ public final class LanguageScreenAction implements Function0 {
                     // missingId is set before each lookup. When a required view is absent, it
                     // names the first one that was not found.
                     int missingId = R.id.doneBtn;
-                    AppCompatImageView doneBtn = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+                    AppCompatImageView doneBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                     if (doneBtn != null) {
                         missingId = R.id.frame_bottom;
-                        FrameLayout frameBottom = (FrameLayout) ViewFinder.findChildView(missingId, view);
+                        FrameLayout frameBottom = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
                         if (frameBottom != null) {
                             missingId = R.id.frame_top;
-                            FrameLayout frameTop = (FrameLayout) ViewFinder.findChildView(missingId, view);
+                            FrameLayout frameTop = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
                             if (frameTop != null) {
                                 missingId = R.id.language_rv;
-                                RecyclerView languageRv = (RecyclerView) ViewFinder.findChildView(missingId, view);
+                                RecyclerView languageRv = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                                 if (languageRv != null) {
                                     // The inflated root is cast without a check, so the layout's
                                     // top-level view must be a ConstraintLayout.
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     missingId = R.id.pb;
-                                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(missingId, view);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
                                     if (progressBar != null) {
                                         missingId = R.id.toolBar;
                                         // The toolbar must exist, but it is only checked for
                                         // presence and is not kept in the binding.
-                                        if (ViewFinder.findChildView(missingId, view) != null) {
+                                        if (ViewBindings.findChildViewById(view, missingId) != null) {
                                             return new LanguageScreenBinding(root, doneBtn, frameBottom, frameTop,
                                                     languageRv, progressBar);
                                         }

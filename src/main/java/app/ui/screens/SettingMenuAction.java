@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +17,6 @@ import app.ads.display.FeedbackDialog;
 import binding.SettingScreenBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import m6.ViewFinder;
 
 import com.ixleno.batteryemoji.Activity.Guide.PermissionGuideActivity;
 import com.ixleno.batteryemoji.Activity.SettingSection.CustomerSupportScreen;
@@ -50,46 +50,45 @@ public final class SettingMenuAction implements Function0 {
                     // missingId always holds the ID being looked up. On failure, the exception
                     // names the first required view that is absent.
                     int missingId = R.id.about;
-                    LinearLayout about = (LinearLayout) ViewFinder.findChildView(missingId, view);
+                    LinearLayout about = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                     if (about != null) {
                         missingId = R.id.back;
-                        AppCompatImageView back = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+                        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                         if (back != null) {
                             missingId = R.id.customer_support;
-                            LinearLayout customerSupport = (LinearLayout) ViewFinder.findChildView(missingId, view);
+                            LinearLayout customerSupport = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                             if (customerSupport != null) {
                                 missingId = R.id.frame_bottom;
-                                FrameLayout frameBottom = (FrameLayout) ViewFinder.findChildView(missingId, view);
+                                FrameLayout frameBottom = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
                                 if (frameBottom != null) {
                                     missingId = R.id.frame_top;
-                                    FrameLayout frameTop = (FrameLayout) ViewFinder.findChildView(missingId, view);
+                                    FrameLayout frameTop = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
                                     if (frameTop != null) {
                                         missingId = R.id.language;
-                                        LinearLayout language = (LinearLayout) ViewFinder.findChildView(missingId, view);
+                                        LinearLayout language = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                         if (language != null) {
                                             // The inflated root is cast without a check, so
                                             // activity_setting must have a ConstraintLayout at the
                                             // top.
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             missingId = R.id.more_app;
-                                            LinearLayout moreApp = (LinearLayout) ViewFinder.findChildView(missingId, view);
+                                            LinearLayout moreApp = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                             if (moreApp != null) {
                                                 missingId = R.id.privacy;
-                                                LinearLayout privacy = (LinearLayout) ViewFinder.findChildView(missingId, view);
+                                                LinearLayout privacy = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                                 if (privacy != null) {
                                                     missingId = R.id.rate_us;
-                                                    LinearLayout rateUs = (LinearLayout) ViewFinder.findChildView(missingId, view);
+                                                    LinearLayout rateUs = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                                     if (rateUs != null) {
                                                         missingId = R.id.share;
-                                                        LinearLayout share = (LinearLayout) ViewFinder.findChildView(missingId, view);
+                                                        LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                                         if (share != null) {
                                                             // The toolbar must be present, but it is only
                                                             // checked and is not stored in the binding.
                                                             missingId = R.id.toolbar;
-                                                            if (ViewFinder.findChildView(missingId, view) != null) {
+                                                            if (ViewBindings.findChildViewById(view, missingId) != null) {
                                                                 missingId = R.id.user_guide;
-                                                                LinearLayout userGuide = (LinearLayout) ViewFinder.findChildView(missingId,
-                                                                        view);
+                                                                LinearLayout userGuide = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                                                 if (userGuide != null) {
                                                                     return new SettingScreenBinding(root, about, back, customerSupport,
                                                                             frameBottom, frameTop, language, moreApp, privacy,

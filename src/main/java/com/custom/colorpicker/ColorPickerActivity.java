@@ -1,5 +1,6 @@
 package com.custom.colorpicker;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 
 import android.content.res.ColorStateList;
@@ -44,7 +45,6 @@ import app.colorpicker.ColorPickerSetup;
 
 import state.InitialState;
 
-import m6.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -286,143 +286,143 @@ public final class ColorPickerActivity extends AppCompatActivity {
         bind:
         {
             missingId = R.id.ad_loading_tv_bottom;
-            TextView adLoadingTvBottom = (TextView) ViewFinder.findChildViewById(missingId, rootView);
+            TextView adLoadingTvBottom = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (adLoadingTvBottom == null) {
                 break bind;
             }
             missingId = R.id.ad_loading_tv_top;
-            TextView adLoadingTvTop = (TextView) ViewFinder.findChildViewById(missingId, rootView);
+            TextView adLoadingTvTop = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (adLoadingTvTop == null) {
                 break bind;
             }
             missingId = R.id.ad_lt_1;
-            FrameLayout adLt1 = (FrameLayout) ViewFinder.findChildViewById(missingId, rootView);
+            FrameLayout adLt1 = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (adLt1 == null) {
                 break bind;
             }
             missingId = R.id.ad_lt_1_Top;
-            FrameLayout adLt1Top = (FrameLayout) ViewFinder.findChildViewById(missingId, rootView);
+            FrameLayout adLt1Top = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (adLt1Top == null) {
                 break bind;
             }
             missingId = R.id.apply_btn_bg;
-            FrameLayout applyBtnBg = (FrameLayout) ViewFinder.findChildViewById(missingId, rootView);
+            FrameLayout applyBtnBg = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (applyBtnBg == null) {
                 break bind;
             }
             missingId = R.id.btn_apply;
-            ImageView btnApply = (ImageView) ViewFinder.findChildViewById(missingId, rootView);
+            ImageView btnApply = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
             if (btnApply == null) {
                 break bind;
             }
             missingId = R.id.button_cancel;
-            ImageView buttonCancel = (ImageView) ViewFinder.findChildViewById(missingId, rootView);
+            ImageView buttonCancel = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
             if (buttonCancel == null) {
                 break bind;
             }
             missingId = R.id.button_delete_color;
             // This view, and the ones at color_code_hex_lt and spinner, are only checked for
             // presence and not kept. The layout must still contain them, or onCreate throws.
-            if ((ImageView) ViewFinder.findChildViewById(missingId, rootView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break bind;
             }
             missingId = R.id.button_done;
-            FrameLayout buttonDone = (FrameLayout) ViewFinder.findChildViewById(missingId, rootView);
+            FrameLayout buttonDone = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (buttonDone == null) {
                 break bind;
             }
             missingId = R.id.color_apply_btn;
-            Button colorApplyBtn = (Button) ViewFinder.findChildViewById(missingId, rootView);
+            Button colorApplyBtn = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (colorApplyBtn == null) {
                 break bind;
             }
             missingId = R.id.color_code_hex_lt;
-            if ((LinearLayout) ViewFinder.findChildViewById(missingId, rootView) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break bind;
             }
             missingId = R.id.colorHex;
-            EditText colorHex = (EditText) ViewFinder.findChildViewById(missingId, rootView);
+            EditText colorHex = (EditText) ViewBindings.findChildViewById(rootView, missingId);
             if (colorHex == null) {
                 break bind;
             }
             missingId = R.id.color_hex_alpha;
-            TextView colorHexAlpha = (TextView) ViewFinder.findChildViewById(missingId, rootView);
+            TextView colorHexAlpha = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (colorHexAlpha == null) {
                 break bind;
             }
             missingId = R.id.color_hex_preview;
-            MaterialCardView colorHexPreview = (MaterialCardView) ViewFinder.findChildViewById(missingId, rootView);
+            MaterialCardView colorHexPreview = (MaterialCardView) ViewBindings.findChildViewById(rootView, missingId);
             if (colorHexPreview == null) {
                 break bind;
             }
             missingId = R.id.color_type;
-            TextView colorType = (TextView) ViewFinder.findChildViewById(missingId, rootView);
+            TextView colorType = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (colorType == null) {
                 break bind;
             }
             missingId = R.id.custom_preview;
-            CustomPreview previewView = (CustomPreview) ViewFinder.findChildViewById(missingId, rootView);
+            CustomPreview previewView = (CustomPreview) ViewBindings.findChildViewById(rootView, missingId);
             if (previewView == null) {
                 break bind;
             }
             missingId = R.id.filled_exposed_dropdown;
-            AutoCompleteTextView filledExposedDropdown = (AutoCompleteTextView) ViewFinder.findChildViewById(missingId, rootView);
+            AutoCompleteTextView filledExposedDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, missingId);
             if (filledExposedDropdown == null) {
                 break bind;
             }
             missingId = R.id.filled_exposed_dropdown_gradient;
-            AutoCompleteTextView filledExposedDropdownGradient = (AutoCompleteTextView) ViewFinder.findChildViewById(missingId, rootView);
+            AutoCompleteTextView filledExposedDropdownGradient = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, missingId);
             if (filledExposedDropdownGradient == null) {
                 break bind;
             }
             missingId = R.id.fragment_container_view;
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(missingId, rootView);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, missingId);
             if (fragmentContainerView == null) {
                 break bind;
             }
             missingId = R.id.gradient_option_tl;
-            TextInputLayout gradientOptionTl = (TextInputLayout) ViewFinder.findChildViewById(missingId, rootView);
+            TextInputLayout gradientOptionTl = (TextInputLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (gradientOptionTl == null) {
                 break bind;
             }
             missingId = R.id.gradient_setting_layout;
-            ConstraintLayout gradientSettingLayout = (ConstraintLayout) ViewFinder.findChildViewById(missingId, rootView);
+            ConstraintLayout gradientSettingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (gradientSettingLayout == null) {
                 break bind;
             }
             missingId = R.id.gradient_slider;
-            Slider gradientSlider = (Slider) ViewFinder.findChildViewById(missingId, rootView);
+            Slider gradientSlider = (Slider) ViewBindings.findChildViewById(rootView, missingId);
             if (gradientSlider == null) {
                 break bind;
             }
             missingId = R.id.gradient_spinner;
-            Spinner spinnerView = (Spinner) ViewFinder.findChildViewById(missingId, rootView);
+            Spinner spinnerView = (Spinner) ViewBindings.findChildViewById(rootView, missingId);
             if (spinnerView == null) {
                 break bind;
             }
             missingId = R.id.gradient_spinner_text;
-            TextView gradientSpinnerText = (TextView) ViewFinder.findChildViewById(missingId, rootView);
+            TextView gradientSpinnerText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (gradientSpinnerText == null) {
                 break bind;
             }
             // The inflated root must be a ConstraintLayout; it is passed to the binding twice.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             missingId = R.id.recycler_view_selected_colors;
-            RecyclerView recyclerViewSelectedColors = (RecyclerView) ViewFinder.findChildViewById(missingId, rootView);
+            RecyclerView recyclerViewSelectedColors = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerViewSelectedColors == null) {
                 break bind;
             }
             missingId = R.id.spinner;
-            if ((Spinner) ViewFinder.findChildViewById(missingId, rootView) == null) {
+            if ((Spinner) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break bind;
             }
             missingId = R.id.tw_done;
-            TextView twDone = (TextView) ViewFinder.findChildViewById(missingId, rootView);
+            TextView twDone = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (twDone == null) {
                 break bind;
             }
             missingId = R.id.upper_drop_down;
-            TextInputLayout upperDropDown = (TextInputLayout) ViewFinder.findChildViewById(missingId, rootView);
+            TextInputLayout upperDropDown = (TextInputLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (upperDropDown == null) {
                 break bind;
             }

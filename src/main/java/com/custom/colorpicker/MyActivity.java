@@ -1,5 +1,6 @@
 package com.custom.colorpicker;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.colorpicker.AdapterRefreshTask;
@@ -19,7 +20,6 @@ import model.GradientKind;
 import state.InitialState;
 import app.dragdrop.SelectedColorsDragCallback;
 import app.ui.deferred.SwitchedAction;
-import m6.l_2;
 import sequences.ActionCallback;
 
 import android.graphics.Color;
@@ -234,106 +234,106 @@ public final class MyActivity extends AppCompatActivity {
 		int viewId = R.id.ad_lt_1;
 		// Every required child view must exist; the first missing one is reported below
 		lookup: {
-			FrameLayout adLt1 = (FrameLayout) l_2.O(viewId, rootView);
+			FrameLayout adLt1 = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
 			if (adLt1 == null) {
 				break lookup;
 			}
 			viewId = R.id.btn_apply;
-			ImageView btnApply = (ImageView) l_2.O(viewId, rootView);
+			ImageView btnApply = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
 			if (btnApply == null) {
 				break lookup;
 			}
 			viewId = R.id.button_cancel;
-			ImageView buttonCancel = (ImageView) l_2.O(viewId, rootView);
+			ImageView buttonCancel = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
 			if (buttonCancel == null) {
 				break lookup;
 			}
 			viewId = R.id.button_delete_color;
 			// Looked up only to require that the view exists; it is not kept in the binding.
-			if ((ImageView) l_2.O(viewId, rootView) == null) {
+			if ((ImageView) ViewBindings.findChildViewById(rootView, viewId) == null) {
 				break lookup;
 			}
 			viewId = R.id.button_done;
-			FrameLayout buttonDone = (FrameLayout) l_2.O(viewId, rootView);
+			FrameLayout buttonDone = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
 			if (buttonDone == null) {
 				break lookup;
 			}
 			viewId = R.id.color_code_hex_lt;
 			// Like the delete button, this view is required to exist but is not kept in the
 			// binding.
-			if ((LinearLayout) l_2.O(viewId, rootView) == null) {
+			if ((LinearLayout) ViewBindings.findChildViewById(rootView, viewId) == null) {
 				break lookup;
 			}
 			viewId = R.id.colorHex;
-			EditText colorHex = (EditText) l_2.O(viewId, rootView);
+			EditText colorHex = (EditText) ViewBindings.findChildViewById(rootView, viewId);
 			if (colorHex == null) {
 				break lookup;
 			}
 			viewId = R.id.color_hex_alpha;
-			TextView colorHexAlpha = (TextView) l_2.O(viewId, rootView);
+			TextView colorHexAlpha = (TextView) ViewBindings.findChildViewById(rootView, viewId);
 			if (colorHexAlpha == null) {
 				break lookup;
 			}
 			viewId = R.id.color_hex_preview;
-			MaterialCardView colorHexPreview = (MaterialCardView) l_2.O(viewId, rootView);
+			MaterialCardView colorHexPreview = (MaterialCardView) ViewBindings.findChildViewById(rootView, viewId);
 			if (colorHexPreview == null) {
 				break lookup;
 			}
 			viewId = R.id.color_type;
-			TextView colorType = (TextView) l_2.O(viewId, rootView);
+			TextView colorType = (TextView) ViewBindings.findChildViewById(rootView, viewId);
 			if (colorType == null) {
 				break lookup;
 			}
 			viewId = R.id.custom_preview;
-			CustomPreview customPreviewView = (CustomPreview) l_2.O(viewId, rootView);
+			CustomPreview customPreviewView = (CustomPreview) ViewBindings.findChildViewById(rootView, viewId);
 			if (customPreviewView == null) {
 				break lookup;
 			}
 			viewId = R.id.filled_exposed_dropdown;
-			AutoCompleteTextView filledExposedDropdown = (AutoCompleteTextView) l_2.O(viewId, rootView);
+			AutoCompleteTextView filledExposedDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, viewId);
 			if (filledExposedDropdown == null) {
 				break lookup;
 			}
 			viewId = R.id.filled_exposed_dropdown_gradient;
-			if ((AutoCompleteTextView) l_2.O(viewId, rootView) == null) {
+			if ((AutoCompleteTextView) ViewBindings.findChildViewById(rootView, viewId) == null) {
 				break lookup;
 			}
 			viewId = R.id.fragment_container_view;
-			FragmentContainerView fragmentContainer = (FragmentContainerView) l_2.O(viewId, rootView);
+			FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, viewId);
 			if (fragmentContainer == null) {
 				break lookup;
 			}
 			viewId = R.id.gradient_option_tl;
-			if ((TextInputLayout) l_2.O(viewId, rootView) == null) {
+			if ((TextInputLayout) ViewBindings.findChildViewById(rootView, viewId) == null) {
 				break lookup;
 			}
 			viewId = R.id.gradient_setting_layout;
-			ConstraintLayout gradientSettingLayout = (ConstraintLayout) l_2.O(viewId, rootView);
+			ConstraintLayout gradientSettingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
 			if (gradientSettingLayout == null) {
 				break lookup;
 			}
 			viewId = R.id.gradient_slider;
-			Slider gradientSlider = (Slider) l_2.O(viewId, rootView);
+			Slider gradientSlider = (Slider) ViewBindings.findChildViewById(rootView, viewId);
 			if (gradientSlider == null) {
 				break lookup;
 			}
 			viewId = R.id.gradient_spinner;
-			Spinner gradientSpinner = (Spinner) l_2.O(viewId, rootView);
+			Spinner gradientSpinner = (Spinner) ViewBindings.findChildViewById(rootView, viewId);
 			if (gradientSpinner == null) {
 				break lookup;
 			}
 			viewId = R.id.gradient_spinner_text;
-			TextView gradientSpinnerText = (TextView) l_2.O(viewId, rootView);
+			TextView gradientSpinnerText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
 			if (gradientSpinnerText == null) {
 				break lookup;
 			}
 			viewId = R.id.recycler_view_selected_colors;
-			RecyclerView recyclerViewSelectedColors = (RecyclerView) l_2.O(viewId, rootView);
+			RecyclerView recyclerViewSelectedColors = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
 			if (recyclerViewSelectedColors == null) {
 				break lookup;
 			}
 			viewId = R.id.spinner;
-			if ((Spinner) l_2.O(viewId, rootView) == null) {
+			if ((Spinner) ViewBindings.findChildViewById(rootView, viewId) == null) {
 				break lookup;
 			}
 
