@@ -1,8 +1,11 @@
 package app.actions2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures;
-import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager;
@@ -29,20 +32,20 @@ public final class AttributionHandler extends MeasurementManagerFutures {
     @Override
     public ListenableFuture getMeasurementApiStatusAsync() {
         // A new scope is built for every call, so no shared job ties these requests together.
-        return CoroutineAdapterKt.asListenableFuture(CoroutineBuilders.async(CoroutineBuilders.scopeOf(Dispatchers.getDefault()), new ProviderFetchCoroutine(this, null)), "Deferred.asListenableFuture");
+        return CoroutineAdapterKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderFetchCoroutine(this, null)), "Deferred.asListenableFuture");
     }
 
     @Override
     public ListenableFuture registerSourceAsync(Uri uri, InputEvent inputEvent) {
         // A null uri fails here before any coroutine starts. inputEvent is not checked.
         Intrinsics.checkNotNullParameter(uri, "attributionSource");
-        return CoroutineAdapterKt.asListenableFuture(CoroutineBuilders.async(CoroutineBuilders.scopeOf(Dispatchers.getDefault()), new ProviderEventCoroutine(this, uri, inputEvent, null)), "Deferred.asListenableFuture");
+        return CoroutineAdapterKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderEventCoroutine(this, uri, inputEvent, null)), "Deferred.asListenableFuture");
     }
 
     @Override
     public ListenableFuture registerTriggerAsync(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "trigger");
-        return CoroutineAdapterKt.asListenableFuture(CoroutineBuilders.async(CoroutineBuilders.scopeOf(Dispatchers.getDefault()), new ProviderUriCoroutine(this, uri, null)), "Deferred.asListenableFuture");
+        return CoroutineAdapterKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderUriCoroutine(this, uri, null)), "Deferred.asListenableFuture");
     }
 
     @Override

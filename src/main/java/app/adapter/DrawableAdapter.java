@@ -1,5 +1,9 @@
 package app.adapter;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -60,9 +64,9 @@ public final class DrawableAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             ItemBinding itemBinding = itemViewHolder.binding;
             // Two coroutines are launched independently, and both write to the same icon view.
-            L5.x_2.j(L5.x_2.a(mainDispatcher), null, new SetBackgroundCoroutine(itemBinding, model, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBackgroundCoroutine(itemBinding, model, null));
             DrawableAdapter adapter = itemViewHolder.adapter;
-            L5.x_2.j(L5.x_2.a(mainDispatcher), null, new LoadDrawableCoroutine(itemBinding, adapter, secondaryModel, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDrawableCoroutine(itemBinding, adapter, secondaryModel, null));
             ConstraintLayout main = itemBinding.main;
             // The click reports the position captured at this bind.
             CommonExtensionsKt.setOnClickAction(main, new ItemClickAction(adapter, model, secondaryModel, position, 0));
@@ -75,9 +79,9 @@ public final class DrawableAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             ItemBinding itemBinding = categoryViewHolder.binding;
-            L5.x_2.j(L5.x_2.a(mainDispatcher), null, new SetBackgroundCoroutineB(itemBinding, model, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBackgroundCoroutineB(itemBinding, model, null));
             DrawableAdapter adapter = categoryViewHolder.adapter;
-            L5.x_2.j(L5.x_2.a(mainDispatcher), null, new LoadDrawableCoroutineB(itemBinding, adapter, secondaryModel, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDrawableCoroutineB(itemBinding, adapter, secondaryModel, null));
             ConstraintLayout main = itemBinding.main;
             CommonExtensionsKt.setOnClickAction(main, new ItemClickAction(adapter, model, secondaryModel, position, 1));
         }

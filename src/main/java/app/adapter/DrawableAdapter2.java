@@ -1,5 +1,9 @@
 package app.adapter;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -42,7 +46,7 @@ public final class DrawableAdapter2 extends RecyclerView.Adapter<DrawableViewHol
         AdLoader2 binding = drawableViewHolder.binding;
         DrawableAdapter2 adapter = drawableViewHolder.adapter;
         // Load the battery icon in a coroutine
-        L5.x_2.j(L5.x_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new DrawableLoader(binding, adapter, model, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawableLoader(binding, adapter, model, null));
         // The selected icon is set on every bind, not only when selection changes, because a
         // recycled holder keeps the previous row's visibility.
         if (adapter.selectedPosition == i) {

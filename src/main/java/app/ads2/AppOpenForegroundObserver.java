@@ -1,8 +1,11 @@
 package app.ads2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.display.CommonExtensionsKt;
-import L5.x_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import storage.PreferenceStore;
@@ -95,7 +98,7 @@ public final class AppOpenForegroundObserver implements DefaultLifecycleObserver
             }
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The show runs in a launched coroutine, so onStart returns before the ad appears.
-            x_2.j(x_2.a(Dispatchers.getMain()), null, new AppOpenAdShowCoroutine(appOpenAdManager, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppOpenAdShowCoroutine(appOpenAdManager, null));
         }
     }
 

@@ -1,12 +1,15 @@
 package app.ads2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ads.AdManager;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails.PricingPhase;
 import com.android.billingclient.api.ProductDetails.PricingPhases;
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 import storage.PreferenceUtils;
-import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +50,7 @@ public final class PriceCallback implements Function1<Object, Unit> {
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Fire-and-forget on a fresh scope. The refresh is not awaited, and Unit returns
                 // at once.
-                CoroutineBuilders.launch$default(CoroutineBuilders.scopeOf(Dispatchers.getMain()), null, new SubscriptionRefresh(fromSubscriptionCheck, app, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionRefresh(fromSubscriptionCheck, app, null));
                 return unit;
             }
             case 1: {
@@ -175,7 +178,7 @@ public final class PriceCallback implements Function1<Object, Unit> {
                 // An empty id skips app-open setup. A null obj throws on length().
                 if (adId.length() > 0) {
                     CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-                    CoroutineBuilders.launch$default(CoroutineBuilders.scopeOf(Dispatchers.getMain()), null, new AppOpenAdSetup(app, adId, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppOpenAdSetup(app, adId, null));
                 }
                 return unit;
             }

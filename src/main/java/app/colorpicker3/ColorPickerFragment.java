@@ -1,11 +1,14 @@
 package app.colorpicker3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import L5.x_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -86,10 +89,10 @@ public final class ColorPickerFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Ensures Dispatchers is initialized before the main dispatcher is used
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineScope mainScope = x_2.CoroutineScope(Dispatchers.getMain());
+        CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // Setup runs as a coroutine on the main dispatcher once the view exists, because it reads
         // the binding set in onCreateView.
-        x_2.j(mainScope, null, new ColorPickerSetup(this, null), 3);
+        BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorPickerSetup(this, null));
     }
 
     @Override

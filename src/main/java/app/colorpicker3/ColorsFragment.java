@@ -1,5 +1,9 @@
 package app.colorpicker3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ColorsBinding;
 
-import L5.x_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -84,10 +87,10 @@ public final class ColorsFragment extends Fragment {
 
         // Ensures Dispatchers is initialized before the main dispatcher is used
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineScope mainScope = x_2.CoroutineScope(Dispatchers.getMain());
+        CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // The list is filled in a main-dispatcher coroutine after the view exists, because
         // ColorListSetup reads the binding and context set earlier in the lifecycle.
-        x_2.j(mainScope, null, new ColorListSetup(this, null), 3);
+        BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorListSetup(this, null));
 
     }
 }

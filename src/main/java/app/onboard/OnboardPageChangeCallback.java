@@ -1,11 +1,13 @@
 package app.onboard;
 
-import androidx.lifecycle.Y_2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.ixleno.batteryemoji.Activity.Onboard.OnboardActivity;
 
 import databinding.OnboardBinding;
-import jobs.CoroutineBuilders;
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 /**
@@ -25,6 +27,6 @@ public final class OnboardPageChangeCallback extends OnPageChangeCallback {
         OnboardActivity onboardActivity = this.activity;
         // Every selection launches its own updater with that position, in the activity's coroutine
         // scope.
-        CoroutineBuilders.launch(Y_2.e(onboardActivity), null, new PageIndicatorUpdater(this.binding, position, onboardActivity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(onboardActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageIndicatorUpdater(this.binding, position, onboardActivity, null));
     }
 }

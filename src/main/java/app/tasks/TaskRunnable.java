@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import app.core.LifecycleCallback;
 import app.core.ActivityRecreator;
 
@@ -9,7 +10,6 @@ import app.player.VideoRenderer;
 
 import app.coroutines.Event;
 import app.coroutines.Dispatcher;
-import app.coroutines.CoroutineBuilders;
 
 import app.signals.Signal;
 
@@ -336,7 +336,7 @@ public final class TaskRunnable implements Runnable
                     }
                     catch (Throwable t2) {
                         // Failures go to the coroutine exception handler and never stop the loop.
-                        CoroutineBuilders.handleException(t2, EmptyCoroutineContext.INSTANCE);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, t2);
                     }
                     // The next task is fetched after each run. A null means the queue is empty and
                     // this runner ends.

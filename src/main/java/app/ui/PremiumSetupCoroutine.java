@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -56,7 +59,7 @@ public final class PremiumSetupCoroutine extends SuspendLambda implements Functi
         binding.yearlyPrice.setText(yearlyPrice);
         // SelectYearlyPlanCoroutine, which selects the yearly plan, is handed to the screen's
         // lifecycle scope, making yearly the starting choice.
-        L5.x_2.j(LifecycleOwnerKt.getLifecycleScope(screen), null, new SelectYearlyPlanCoroutine(screen, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectYearlyPlanCoroutine(screen, null));
         CommonExtensionsKt.setOnClickAction(binding.cross, new PremiumScreenAction(screen, 1));
         // Listener ids are 0 yearly, 1 monthly and 2 weekly. Any id other than 0 and 1 selects
         // weekly.

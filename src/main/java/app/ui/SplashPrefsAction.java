@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -12,7 +15,6 @@ import storage.PreferenceUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import concurrency.CoroutineBuilders;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -49,7 +51,7 @@ public final class SplashPrefsAction extends SuspendLambda implements Function2<
             // That task runs in the activity's lifecycle scope and is cancelled with it.
             activity.showSplashAd();
             CommonExtensionsKt.loadBannerAd(activity, activity, "BANNER_SPLASH", activity.getBinding().adContainer, 0, new SplashInterstitialCallback(activity, 1));
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new SplashStartupTask(activity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashStartupTask(activity, null));
         } else {
             int consent_status = SplashActivity.INITIAL_STATE;
             // Subscribers see no ads. The bar finishes over 500 ms, and the next step runs after

@@ -1,10 +1,13 @@
 package app.ads.display;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import app.colorpicker.ColorPickerLauncher;
 import kotlin.Unit;
-import concurrency.TaskBuilders;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -31,8 +34,8 @@ public final class ActivityAdLauncher implements Function0 {
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Each invoke builds a new scope and launches its own task, so calling invoke twice starts
         // two flows.
-        CoroutineScope scope = TaskBuilders.scopeOf(Dispatchers.getMain());
-        TaskBuilders.launch(scope, null, new LaunchAdFlowTask(this.activity, this.colorPickerLauncher, this.lifecycleOwner, null), 3);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAdFlowTask(this.activity, this.colorPickerLauncher, this.lifecycleOwner, null));
         return Unit.INSTANCE;
     }
 }

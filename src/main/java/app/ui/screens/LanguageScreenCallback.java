@@ -1,5 +1,8 @@
 package app.ui.screens;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ixleno.batteryemoji.Activity.SettingSection.LanguageScreen;
@@ -36,7 +39,7 @@ public final class LanguageScreenCallback implements Function1 {
                         screen.getBinding().frameTop.removeAllViews();
                         screen.getBinding().frameBottom.removeAllViews();
                         // launch the native ad loading on the screen's lifecycle scope
-                        L5.x_2.j(LifecycleOwnerKt.getLifecycleScope(screen), null, new LanguageNativeAd2(screen, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageNativeAd2(screen, null));
                     }
                     return unit;
                 }

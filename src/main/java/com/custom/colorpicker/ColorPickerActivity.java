@@ -1,5 +1,9 @@
 package com.custom.colorpicker;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 
@@ -19,7 +23,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.S_2;
-import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.ActionBar;
@@ -30,7 +33,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputLayout;
 
-import coroutines.CoroutineBuilders;
 
 import databinding.ColorPickerActivityBinding;
 
@@ -446,7 +448,7 @@ public final class ColorPickerActivity extends AppCompatActivity {
                 // one try block. The exception is only printed, so the screen still appears.
                 this.applyTints();
                 // The setup runs in a coroutine tied to this activity's lifecycle.
-                CoroutineBuilders.launch(Y_2.e(this), null, new ColorPickerSetup(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorPickerSetup(this, null));
             } catch (Exception e) {
                 e.printStackTrace();
             }

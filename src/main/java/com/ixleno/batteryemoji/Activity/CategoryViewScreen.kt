@@ -1,5 +1,7 @@
 package com.ixleno.batteryemoji.Activity
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.Observer
@@ -67,7 +69,7 @@ class CategoryViewScreen : BaseActivity() {
     override fun onResume() {
         super.onResume()
         (applicationContext as App).viewModel.preload()
-        L5.x_2.j(lifecycleScope, null, InterstitialCategoryAction(this, null), 3)
-        L5.x_2.j(lifecycleScope, null, CategoryNativeAd47Action(this, null), 3)
+        lifecycleScope.launch(block = InterstitialCategoryAction(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = CategoryNativeAd47Action(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

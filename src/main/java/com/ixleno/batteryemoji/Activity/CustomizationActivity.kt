@@ -1,5 +1,7 @@
 package com.ixleno.batteryemoji.Activity
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.Observer
@@ -56,7 +58,7 @@ class CustomizationActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         (applicationContext as App).viewModel.preload()
-        L5.x_2.j(lifecycleScope, null, InterstitialLoadTask(this, null), 3)
-        L5.x_2.j(lifecycleScope, null, NativeAdLoadTask(this, null), 3)
+        lifecycleScope.launch(block = InterstitialLoadTask(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = NativeAdLoadTask(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,5 +1,7 @@
 package com.ixleno.batteryemoji.Activity
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.Observer
@@ -63,7 +65,7 @@ class EmoticonActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         (applicationContext as App).viewModel.preload()
-        L5.x_2.j(lifecycleScope, null, EmoticonInterstitialAd(this, null), 3)
-        L5.x_2.j(lifecycleScope, null, EmoticonNativeAd(this, null), 3)
+        lifecycleScope.launch(block = EmoticonInterstitialAd(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = EmoticonNativeAd(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,5 +1,7 @@
 package com.ixleno.batteryemoji.Activity
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.lifecycleScope
@@ -42,6 +44,6 @@ class ExitActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        L5.x_2.j(lifecycleScope, null, ExitNativeAd(this, null), 3)
+        lifecycleScope.launch(block = ExitNativeAd(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

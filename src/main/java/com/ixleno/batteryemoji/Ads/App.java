@@ -1,9 +1,12 @@
 package com.ixleno.batteryemoji.Ads;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import L5.x_2;
 
 import app.ads.ConstantSupplier;
 import app.ads.AdManager;
@@ -104,7 +107,7 @@ public final class App extends Application {
 
     public final void launchStartupTask() {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        x_2.j(x_2.a(Dispatchers.getMain()), null, new ReserveInterstitial(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReserveInterstitial(this, null));
     }
 
     @Override
@@ -121,7 +124,7 @@ public final class App extends Application {
         AdManager.isEnabled = false;
         AdManager.useCustomLayout = true;
         AdManager.isForceReload = true;
-        x_2.j(x_2.a(Dispatchers.getIO()), null, new ConfigureInterstitialCounter(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigureInterstitialCounter(this, null));
         // The factory is made for this Application (getInstance would keep the first one it was given).
         ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(this);
         this.viewModel = (AppViewModel)factory.create(AppViewModel.class);
@@ -129,8 +132,8 @@ public final class App extends Application {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // These three tasks start last, after mainController, the AdManager flags and viewModel
         // are all set.
-        x_2.j(x_2.a(Dispatchers.getIO()), null, new FirebaseInit(2, null), 3);
-        x_2.j(x_2.a(Dispatchers.getIO()), null, new AppStartupWaiter(this, null), 3);
-        x_2.j(x_2.a(Dispatchers.getIO()), null, new AppServiceInit(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirebaseInit(2, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupWaiter(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppServiceInit(this, null));
     }
 }

@@ -1,12 +1,14 @@
 package com.ixleno.batteryemoji.Activity.Guide;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
-import L5.x_2;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.Y_2;
 
 import com.ixleno.batteryemoji.Activity.BaseActivity;
 
@@ -61,6 +63,6 @@ public final class PermissionGuideActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // This task starts on every resume, not only on first creation.
-        x_2.j(Y_2.e(this), null, new PermissionGuideContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionGuideContinuation(this, null));
     }
 }

@@ -1,7 +1,10 @@
 package com.ixleno.batteryemoji.Activity.SettingSection;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.LazyKt;
-import L5.x_2;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -61,7 +64,7 @@ public final class AboutScreen extends BaseActivity {
             return;
         }
         // The label is a view, so it is set on the main thread.
-        x_2.j(x_2.a(Dispatchers.getMain()), null, new AboutScreenUpdateCoroutine(this, updateTimeSource(), null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AboutScreenUpdateCoroutine(this, updateTimeSource(), null));
     }
 
     /** The date of the app's last update, which the update-time label shows. */

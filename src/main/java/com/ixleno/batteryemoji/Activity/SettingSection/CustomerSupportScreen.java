@@ -1,10 +1,13 @@
 package com.ixleno.batteryemoji.Activity.SettingSection;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import L5.x_2;
 
 import app.ui.deferred.SwitchedAction;
 
@@ -17,7 +20,6 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.Y_2;
 
 import com.ixleno.batteryemoji.Activity.BaseActivity;
 import com.ixleno.batteryemoji.R;
@@ -99,7 +101,7 @@ extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(((CounterBinding)this.binding.getValue()).getRoot());
-        x_2.j(Y_2.e(this), null, new CustomerSupportInitializer(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomerSupportInitializer(this, null));
     }
 
     @Override

@@ -1,12 +1,14 @@
 package com.ixleno.batteryemoji.Activity.SettingSection;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
-import L5.x_2;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.Y_2;
 
 import com.ixleno.batteryemoji.Activity.BaseActivity;
 
@@ -66,7 +68,7 @@ public final class SettingActivity extends BaseActivity {
         super.onResume();
         // Both ad tasks start again on every resume, including each return from a screen opened by
         // the items above.
-        x_2.j(Y_2.e(this), null, new SettingInterstitialAd(this, null), 3);
-        x_2.j(Y_2.e(this), null, new SettingNativeAd(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingInterstitialAd(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingNativeAd(this, null));
     }
 }
