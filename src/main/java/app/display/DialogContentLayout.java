@@ -1,11 +1,11 @@
 package app.display;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.ContentFrameLayout;
 
-import resources.DrawableLoader;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
@@ -46,6 +46,6 @@ public final class DialogContentLayout extends ContentFrameLayout {
    }
 
    public final void setBackgroundResource(int resId) {
-      this.setBackgroundDrawable(DrawableLoader.getDrawable(this.getContext(), resId));
+      this.setBackgroundDrawable(AppCompatResources.getDrawable(this.getContext(), resId));
    }
 }

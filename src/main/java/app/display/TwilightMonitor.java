@@ -1,5 +1,6 @@
 package app.display;
 
+import androidx.core.content.PermissionChecker;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.location.Location;
@@ -7,7 +8,6 @@ import android.location.LocationManager;
 import android.os.PowerManager;
 import android.util.Log;
 
-import compat.ContextPermissions;
 import listeners.InterstitialAdListener2;
 import nightmode.NightModeManager;
 
@@ -63,7 +63,7 @@ public final class TwilightMonitor extends NightModeManager {
       switch (this.kind) {
          case 0:
             // Power-save on maps to night (2); off maps to day (1).
-            return PowerSaveUtil.isPowerSaveMode((PowerManager) this.state) ? 2 : 1;
+            return ((PowerManager) this.state).isPowerSaveMode() ? 2 : 1;
          default:
             InterstitialAdListener2 source = (InterstitialAdListener2) this.state;
             TwilightState twilightState = (TwilightState) source.twilightState;
@@ -79,7 +79,7 @@ public final class TwilightMonitor extends NightModeManager {
                // A permission check result of 0 counts as granted. Each provider is queried only
                // with its own permission, and any exception leaves that fix null instead of
                // failing the evaluation.
-               if (ContextPermissions.check(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+               if (PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                   try {
                      location = ((LocationManager) source.locationManager).isProviderEnabled("network")
                         ? ((LocationManager) source.locationManager).getLastKnownLocation("network")
@@ -92,7 +92,7 @@ public final class TwilightMonitor extends NightModeManager {
                   location = null;
                }
 
-               if (ContextPermissions.check(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+               if (PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                   try {
                      if (((LocationManager) source.locationManager).isProviderEnabled("gps")) {
                         gpsLocation = ((LocationManager) source.locationManager).getLastKnownLocation("gps");
