@@ -1,5 +1,7 @@
 package app.colortemplate
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import app.adapter.ColorTemplateAdapter
 import android.content.Intent
 import android.widget.FrameLayout
@@ -14,7 +16,6 @@ import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.R
 import app.ads.display.openPermissionGuide
 import app.ads.display.showInterstitialWithCounter
-import util.findChildView
 
 /**
  * The action is chosen by kind, so the result is typed Any: Unit, a binding, an adapter or a
@@ -54,28 +55,28 @@ class ColorTemplateActions(private val activity: ColorTemplateActivity, private 
             var id = R.id.back
             // Every required child must be present before the binding is built
             val binding = run bind@{
-                val back = findChildView(id, view) as AppCompatImageView? ?: return@bind null
+                val back = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind null
                 id = R.id.frame_bottom
-                val frameBottom = findChildView(id, view) as FrameLayout? ?: return@bind null
+                val frameBottom = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind null
                 id = R.id.frame_inline
-                val frameInline = findChildView(id, view) as FrameLayout? ?: return@bind null
+                val frameInline = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind null
                 id = R.id.frame_top
-                val frameTop = findChildView(id, view) as FrameLayout? ?: return@bind null
+                val frameTop = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind null
                 id = R.id.header
                 // The header and toolbar are only checked for presence. The binding does not hold
                 // them.
-                findChildView(id, view) as ConstraintLayout? ?: return@bind null
+                ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind null
                 // This cast is not null-checked: a root of another type throws ClassCastException,
                 // not the missing-view error.
                 val root = view as ConstraintLayout
                 id = R.id.recycler_view
-                val recyclerView = findChildView(id, view) as RecyclerView? ?: return@bind null
+                val recyclerView = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind null
                 id = R.id.resetBtn
-                val resetBtn = findChildView(id, view) as AppCompatImageView? ?: return@bind null
+                val resetBtn = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind null
                 id = R.id.service_onOff
-                val serviceOnOff = findChildView(id, view) as TextView? ?: return@bind null
+                val serviceOnOff = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
                 id = R.id.toolbar
-                findChildView(id, view) as ConstraintLayout? ?: return@bind null
+                ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind null
                 ColorTemplateBinding(root, back, frameBottom, frameInline, frameTop, recyclerView, resetBtn, serviceOnOff)
             }
             binding ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

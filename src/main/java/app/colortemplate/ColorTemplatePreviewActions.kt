@@ -1,5 +1,7 @@
 package app.colortemplate
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import app.adapter.ColorTemplateAdapter
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -15,7 +17,6 @@ import com.ixleno.batteryemoji.R
 import app.ads.display.openPermissionGuide
 import app.ads.display.showAdIfNotSubscribed
 import app.ads.display.showInterstitialWithCounter
-import util.findChildView
 
 /**
  * The action is chosen by kind. Kinds 1 and 2 behave the same, and 0 and the default both end by
@@ -63,48 +64,48 @@ class ColorTemplatePreviewActions(private val preview: ColorTemplatePreview, pri
             var id = R.id.apply
             // Every required child must be present before the binding is built
             val binding = run bind@{
-                val apply = findChildView(id, view) as TextView? ?: return@bind null
+                val apply = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
                 id = R.id.back
-                val back = findChildView(id, view) as AppCompatImageView? ?: return@bind null
+                val back = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind null
                 id = R.id.card
-                val card = findChildView(id, view) as CardView? ?: return@bind null
+                val card = ViewBindings.findChildViewById<View>(view, id) as CardView? ?: return@bind null
                 id = R.id.frame_bottom
-                val frameBottom = findChildView(id, view) as FrameLayout? ?: return@bind null
+                val frameBottom = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind null
                 id = R.id.frame_top
-                val frameTop = findChildView(id, view) as FrameLayout? ?: return@bind null
+                val frameTop = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind null
                 id = R.id.header
-                findChildView(id, view) as ConstraintLayout? ?: return@bind null
+                ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind null
                 id = R.id.isSelected
                 // isSelected is not cast, so any View type passes.
-                val isSelected = findChildView(id, view) ?: return@bind null
+                val isSelected = ViewBindings.findChildViewById<View>(view, id) ?: return@bind null
                 val root = view as ConstraintLayout
                 id = R.id.no_template
-                val noTemplate = findChildView(id, view) as TextView? ?: return@bind null
+                val noTemplate = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
                 id = R.id.preview
-                findChildView(id, view) as ConstraintLayout? ?: return@bind null
+                ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind null
                 id = R.id.recycler_view
-                val recyclerView = findChildView(id, view) as RecyclerView? ?: return@bind null
+                val recyclerView = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind null
                 id = R.id.resetBtn
-                val resetBtn = findChildView(id, view) as AppCompatImageView? ?: return@bind null
+                val resetBtn = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind null
                 id = R.id.service_onOff
-                val serviceOnOff = findChildView(id, view) as TextView? ?: return@bind null
+                val serviceOnOff = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
                 id = R.id.template_image
-                val templateImage = findChildView(id, view) as AppCompatImageView? ?: return@bind null
+                val templateImage = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind null
                 id = R.id.toolbar
-                findChildView(id, view) as ConstraintLayout? ?: return@bind null
+                ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind null
                 // tv1 and v1 to v5 are only checked for presence and are not kept in the binding.
                 id = R.id.tv1
-                findChildView(id, view) as TextView? ?: return@bind null
+                ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
                 id = R.id.v1
-                findChildView(id, view) as TextView? ?: return@bind null
+                ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
                 id = R.id.v2
-                findChildView(id, view) as AppCompatImageView? ?: return@bind null
+                ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind null
                 id = R.id.v3
-                findChildView(id, view) as AppCompatImageView? ?: return@bind null
+                ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind null
                 id = R.id.v4
-                findChildView(id, view) as AppCompatImageView? ?: return@bind null
+                ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind null
                 id = R.id.v5
-                findChildView(id, view) as AppCompatImageView? ?: return@bind null
+                ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind null
                 ColorTemplatePreviewBinding(
                     root, apply, back, card, frameBottom, frameTop, isSelected, noTemplate,
                     recyclerView, resetBtn, serviceOnOff, templateImage,

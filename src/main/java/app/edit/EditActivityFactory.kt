@@ -1,5 +1,7 @@
 package app.edit
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -12,7 +14,6 @@ import app.ads.display.openPermissionGuide
 import app.ads.display.showSavedFlowAdIfNotSubscribed
 import app.adapter.DrawableAdapter2
 import app.databinding.EditActivityBinding
-import app.view.ViewLookup
 import com.ixleno.batteryemoji.Activity.Edit.BatteryEmojiEditActivity
 import com.ixleno.batteryemoji.Ads.App
 import com.ixleno.batteryemoji.R
@@ -41,70 +42,70 @@ class EditActivityFactory(
                 run bind@{
                     // Each return@bind leaves the block at the first view that is missing or null.
                     // This skips the remaining lookups and falls through to the throw.
-                    val applyView = ViewLookup.findChildView(id, view) as TextView? ?: return@bind
+                    val applyView = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
                     id = R.id.back
-                    val back = ViewLookup.findChildView(id, view) as AppCompatImageView? ?: return@bind
+                    val back = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
                     id = R.id.battery_icon
-                    val batteryIcon = ViewLookup.findChildView(id, view) as AppCompatImageView? ?: return@bind
+                    val batteryIcon = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
                     id = R.id.battery_recyclerview
-                    val batteryRecyclerview = ViewLookup.findChildView(id, view) as HorizontalRecyclerView? ?: return@bind
+                    val batteryRecyclerview = ViewBindings.findChildViewById<View>(view, id) as HorizontalRecyclerView? ?: return@bind
                     id = R.id.emoji_recyclerview
-                    val emojiRecyclerview = ViewLookup.findChildView(id, view) as HorizontalRecyclerView? ?: return@bind
+                    val emojiRecyclerview = ViewBindings.findChildViewById<View>(view, id) as HorizontalRecyclerView? ?: return@bind
                     id = R.id.emoticon_checkbox
-                    val emoticonCheckbox = ViewLookup.findChildView(id, view) as SwitchMaterial? ?: return@bind
+                    val emoticonCheckbox = ViewBindings.findChildViewById<View>(view, id) as SwitchMaterial? ?: return@bind
                     id = R.id.frame_bottom
-                    val frameBottom = ViewLookup.findChildView(id, view) as FrameLayout? ?: return@bind
+                    val frameBottom = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind
                     id = R.id.frame_inline
-                    val frameInline = ViewLookup.findChildView(id, view) as FrameLayout? ?: return@bind
+                    val frameInline = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind
                     id = R.id.frame_top
-                    val frameTop = ViewLookup.findChildView(id, view) as FrameLayout? ?: return@bind
+                    val frameTop = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind
                     id = R.id.h1
                     // These views are looked up only to require that they exist. Their results are
                     // discarded and are not part of the binding.
-                    ViewLookup.findChildView(id, view) as TextView? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
                     id = R.id.h2
-                    ViewLookup.findChildView(id, view) as TextView? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
                     id = R.id.header
-                    ViewLookup.findChildView(id, view) as ConstraintLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
                     id = R.id.i1
-                    ViewLookup.findChildView(id, view) as AppCompatImageView? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
                     id = R.id.i2
-                    ViewLookup.findChildView(id, view) as AppCompatImageView? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
                     id = R.id.l1
-                    ViewLookup.findChildView(id, view) as ConstraintLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
                     id = R.id.l2
-                    ViewLookup.findChildView(id, view) as ConstraintLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
                     id = R.id.l3
-                    ViewLookup.findChildView(id, view) as ConstraintLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
                     id = R.id.l4
-                    ViewLookup.findChildView(id, view) as ConstraintLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
                     id = R.id.l5
-                    ViewLookup.findChildView(id, view) as ConstraintLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
                     id = R.id.l6
-                    ViewLookup.findChildView(id, view) as LinearLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@bind
                     // This is an unchecked cast. If the layout root is not a ConstraintLayout it
                     // throws ClassCastException, not the missing-view error.
                     val root = view as ConstraintLayout
                     id = R.id.percentage_checkbox
-                    val percentageCheckbox = ViewLookup.findChildView(id, view) as SwitchMaterial? ?: return@bind
+                    val percentageCheckbox = ViewBindings.findChildViewById<View>(view, id) as SwitchMaterial? ?: return@bind
                     id = R.id.percentage_color1
-                    val percentageColor1 = ViewLookup.findChildView(id, view) as CardView? ?: return@bind
+                    val percentageColor1 = ViewBindings.findChildViewById<View>(view, id) as CardView? ?: return@bind
                     id = R.id.percentage_color2
-                    val percentageColor2 = ViewLookup.findChildView(id, view) as CardView? ?: return@bind
+                    val percentageColor2 = ViewBindings.findChildViewById<View>(view, id) as CardView? ?: return@bind
                     id = R.id.percentage_color3
-                    val percentageColor3 = ViewLookup.findChildView(id, view) as CardView? ?: return@bind
+                    val percentageColor3 = ViewBindings.findChildViewById<View>(view, id) as CardView? ?: return@bind
                     id = R.id.percentage_color4
-                    val percentageColor4 = ViewLookup.findChildView(id, view) as CardView? ?: return@bind
+                    val percentageColor4 = ViewBindings.findChildViewById<View>(view, id) as CardView? ?: return@bind
                     id = R.id.percentage_color5
-                    val percentageColor5 = ViewLookup.findChildView(id, view) as CardView? ?: return@bind
+                    val percentageColor5 = ViewBindings.findChildViewById<View>(view, id) as CardView? ?: return@bind
                     id = R.id.percentage_color_picker
-                    val percentageColorPicker = ViewLookup.findChildView(id, view) as AppCompatImageView? ?: return@bind
+                    val percentageColorPicker = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
                     id = R.id.percentage_selected_color
-                    val percentageSelectedColor = ViewLookup.findChildView(id, view) as CardView? ?: return@bind
+                    val percentageSelectedColor = ViewBindings.findChildViewById<View>(view, id) as CardView? ?: return@bind
                     id = R.id.service_onOff
-                    val serviceOnOff = ViewLookup.findChildView(id, view) as TextView? ?: return@bind
+                    val serviceOnOff = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
                     id = R.id.toolbar
-                    ViewLookup.findChildView(id, view) as ConstraintLayout? ?: return@bind
+                    ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
                     // run is inline, so this return leaves invoke itself, and the throw below is
                     // skipped.
                     return EditActivityBinding(

@@ -1,5 +1,7 @@
 package app.gesture2
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.accessibilityservice.AccessibilityService
 import android.content.Context
 import android.graphics.PixelFormat
@@ -14,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixleno.batteryemoji.R
 import com.ixleno.batteryemoji.Service.StatusBarService
 import databinding.StatusBarViews
-import views.ViewLookup
 
 // Produces values and actions for StatusBarService; id selects which one.
 class StatusBarLazyValue(
@@ -57,69 +58,57 @@ class StatusBarLazyValue(
                 // Each child is looked up in a fixed order, and the first one missing throws. So
                 // only the earliest absent id is reported, even if several are gone. Every id must
                 // exist in view_custom_statusbar or case 2 always fails.
-                val findViewById = ViewLookup.findChild(R.id.airplane_icon, inflate) as AppCompatImageView?
+                val findViewById = ViewBindings.findChildViewById<View>(inflate, R.id.airplane_icon) as AppCompatImageView?
                 if (findViewById != null) {
-                    val findViewById1 = ViewLookup.findChild(R.id.battery_icon, inflate) as AppCompatImageView?
+                    val findViewById1 = ViewBindings.findChildViewById<View>(inflate, R.id.battery_icon) as AppCompatImageView?
                     if (findViewById1 != null) {
                         // battery_lyt is required to be present here even though it is not passed
                         // to StatusBarViews below.
                         val findViewById2 =
-                            ViewLookup.findChild(R.id.battery_lyt, inflate) as ConstraintLayout?
+                            ViewBindings.findChildViewById<View>(inflate, R.id.battery_lyt) as ConstraintLayout?
                         if (findViewById2 != null) {
-                            val findViewById3 = ViewLookup.findChild(R.id.battery_percentage, inflate) as TextView?
+                            val findViewById3 = ViewBindings.findChildViewById<View>(inflate, R.id.battery_percentage) as TextView?
                             if (findViewById3 != null) {
                                 val findViewById4 =
-                                    ViewLookup.findChild(R.id.emoji_icon, inflate) as AppCompatTextView?
+                                    ViewBindings.findChildViewById<View>(inflate, R.id.emoji_icon) as AppCompatTextView?
                                 if (findViewById4 != null) {
                                     val findViewById5 =
-                                        ViewLookup.findChild(R.id.end_lyt, inflate) as ConstraintLayout?
+                                        ViewBindings.findChildViewById<View>(inflate, R.id.end_lyt) as ConstraintLayout?
                                     if (findViewById5 != null) {
                                         val findViewById6 =
-                                            ViewLookup.findChild(R.id.hotspot, inflate) as AppCompatImageView?
+                                            ViewBindings.findChildViewById<View>(inflate, R.id.hotspot) as AppCompatImageView?
                                         if (findViewById6 != null) {
                                             val findViewById7 =
-                                                ViewLookup.findChild(R.id.isCharging, inflate) as AppCompatImageView?
+                                                ViewBindings.findChildViewById<View>(inflate, R.id.isCharging) as AppCompatImageView?
                                             if (findViewById7 != null) {
                                                 val findViewById8 =
-                                                    ViewLookup.findChild(R.id.l1, inflate) as ConstraintLayout?
+                                                    ViewBindings.findChildViewById<View>(inflate, R.id.l1) as ConstraintLayout?
                                                 if (findViewById8 != null) {
                                                     val findViewById9 =
-                                                        ViewLookup.findChild(R.id.l2, inflate) as ConstraintLayout?
+                                                        ViewBindings.findChildViewById<View>(inflate, R.id.l2) as ConstraintLayout?
                                                     if (findViewById9 != null) {
                                                         // main is likewise required to be present but is not
                                                         // passed to StatusBarViews.
-                                                        val findViewById10 = ViewLookup.findChild(R.id.main, inflate) as ConstraintLayout?
+                                                        val findViewById10 = ViewBindings.findChildViewById<View>(inflate, R.id.main) as ConstraintLayout?
                                                         if ( findViewById10 != null) {
-                                                            val findViewById11 = ViewLookup.findChild(R.id.notch, inflate) as AppCompatImageView?
+                                                            val findViewById11 = ViewBindings.findChildViewById<View>(inflate, R.id.notch) as AppCompatImageView?
                                                             if ( findViewById11 != null) {
-                                                                val findViewById12 = ViewLookup.findChild(R.id.percentage_symbol, inflate) as TextView?
+                                                                val findViewById12 = ViewBindings.findChildViewById<View>(inflate, R.id.percentage_symbol) as TextView?
                                                                 if (findViewById12 != null) {
                                                                     val findViewById13 =
-                                                                    ViewLookup.findChild(
-                                                                        R.id.ringModeIcon,
-                                                                        inflate
-                                                                    ) as AppCompatImageView?
+                                                                    ViewBindings.findChildViewById<View>(inflate, R.id.ringModeIcon) as AppCompatImageView?
                                                                     if (findViewById13 != null) {
                                                                         val findViewById14 =
-                                                                            ViewLookup.findChild(
-                                                                                R.id.simSignal_icon,
-                                                                                inflate
-                                                                            ) as AppCompatImageView?
+                                                                            ViewBindings.findChildViewById<View>(inflate, R.id.simSignal_icon) as AppCompatImageView?
                                                                         if (findViewById14 != null) {
                                                                             val findViewById15 =
-                                                                                ViewLookup.findChild(
-                                                                                    R.id.template_image,
-                                                                                    inflate
-                                                                                ) as AppCompatImageView?
+                                                                                ViewBindings.findChildViewById<View>(inflate, R.id.template_image) as AppCompatImageView?
                                                                             if (findViewById15 != null) {
                                                                                 val findViewById16 =
-                                                                                    ViewLookup.findChild(
-                                                                                        R.id.time,
-                                                                                        inflate
-                                                                                    ) as TextView?
+                                                                                    ViewBindings.findChildViewById<View>(inflate, R.id.time) as TextView?
                                                                                 if (findViewById16 != null) {
                                                                                     val findViewById17 =
-                                                                                        ViewLookup.findChild(R.id.wifi, inflate) as AppCompatImageView?
+                                                                                        ViewBindings.findChildViewById<View>(inflate, R.id.wifi) as AppCompatImageView?
                                                                                     if (findViewById17 != null) {
                                                                                         // The root itself must be a ConstraintLayout, or
                                                                                         // this cast throws ClassCastException after all

@@ -328,7 +328,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : (Any?) -> Any? {
 
             14 -> {
                 App.instance
-                v6.g_2.p().logEvent("onbordng_getStrt")
+                analytics.Analytics.getInstance().logEvent("onbordng_getStrt")
                 with(captured as OnboardActivity) {
                     // The global PreferenceStore is replaced before FIRST_USER is cleared. apply
                     // writes asynchronously, so the flag may not be on disk when HomeScreen

@@ -58,7 +58,6 @@ import app.fonts.Holder;
 import app.typeface.Callback;
 import androidx.core.util.Consumer;
 import app.background.Scheduler;
-import app.strings.StringUtils;
 import androidx.customview.widget.ViewDragHelper;
 import app.dispatch.LimitedQueue;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -306,7 +305,7 @@ public final class TaskRunnable implements Runnable
                 final WorkSpec workSpec = (WorkSpec)payload;
                 final String workId = workSpec.id;
                 workSpecs[0] = workSpec;
-                Logger.get().debug(Scheduler.TAG, StringUtils.concat("Scheduling work ", workId));
+                Logger.get().debug(Scheduler.TAG, "Scheduling work " + workId);
                 ((Scheduler)target).delegate.schedule(workSpecs);
                 return;
             }
@@ -542,7 +541,7 @@ public final class TaskRunnable implements Runnable
                 final TextView p = (TextView) service.getViews().time;
                 int iconSize = statusBarModel.getTimeIconCustomization().getIconSize();
                 boolean f = HardwareConfigState.BLOCK_HARDWARE_BITMAPS_WHEN_GL_CONTEXT_MIGHT_NOT_BE_INITIALIZED;
-                final String s2 = StringUtils.format(iconSize, "_", "sdp");
+                final String s2 = "_" + iconSize + "sdp";
                 final Resources resources = p.getResources();
                 final String packageName = p.getContext().getPackageName();
                 final int identifier = ((Resources)resources).getIdentifier(s2, "dimen", packageName);
