@@ -18,7 +18,7 @@ public final class MainHandlerProvider extends TaskExecutor {
 
     public MainHandlerProvider() {
         // A fixed pool of four worker threads, created together with this object.
-        executor = Executors.newFixedThreadPool(4, new L3.w_2());
+        executor = Executors.newFixedThreadPool(4, new app.executor.DiskIoThreadFactory());
     }
 
     public static Handler createMainHandler(Looper looper) {

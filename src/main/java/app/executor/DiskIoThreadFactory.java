@@ -1,10 +1,10 @@
-package L3;
+package app.executor;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** The disk-IO ThreadFactory of app.MainHandlerProvider (private in androidx.arch's DefaultTaskExecutor): threads named arch_disk_io_N. */
-public final class w_2 implements ThreadFactory {
+public final class DiskIoThreadFactory implements ThreadFactory {
     private final AtomicInteger threadId = new AtomicInteger(0);
 
     @Override
