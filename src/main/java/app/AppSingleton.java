@@ -1,12 +1,12 @@
 package app;
 
-import com.applovin.impl.N_2;
+import app.executor.MainOrDirectExecutor;
 
 import androidx.arch.core.executor.TaskExecutor;
 
 public final class AppSingleton extends TaskExecutor {
     public static volatile AppSingleton instance;
-    public static final N_2 lock = new N_2(1);
+    public static final MainOrDirectExecutor lock = new MainOrDirectExecutor(1);
     public final MainHandlerProvider handler = new MainHandlerProvider();
 
     /**

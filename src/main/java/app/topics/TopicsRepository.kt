@@ -7,7 +7,7 @@ import androidx.core.os.asOutcomeReceiver
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
 import androidx.privacysandbox.ads.adservices.topics.Topic as TopicItem
-import com.applovin.impl.N_2
+import app.executor.MainOrDirectExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -23,7 +23,7 @@ abstract class TopicsRepository(val manager: TopicsManager) {
         // Suspends until the outcome receiver resumes the continuation with the platform response
         // or an error. Any failure reported there surfaces as an exception from requestTopics.
         val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
-            manager.getTopics(platformRequest, N_2(2), continuation.asOutcomeReceiver())
+            manager.getTopics(platformRequest, MainOrDirectExecutor(2), continuation.asOutcomeReceiver())
         }
         return convertResponse(response)
     }

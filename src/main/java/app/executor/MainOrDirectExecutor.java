@@ -1,17 +1,17 @@
-package com.applovin.impl;
+package app.executor;
 
 import java.util.concurrent.Executor;
 
 import app.AppSingleton;
 
 /**
- * An Executor lambda group under a shrunk name (not an AppLovin API): kind 1 posts the task to the main
- * thread through app.AppSingleton (ArchTaskExecutor's main-thread executor), any other kind runs it at once.
+ * An Executor lambda group: kind 1 posts the task to the main thread through app.AppSingleton
+ * (ArchTaskExecutor's main-thread executor), any other kind runs it at once.
  */
-public final class N_2 implements Executor {
+public final class MainOrDirectExecutor implements Executor {
     public final int kind;
 
-    public N_2(int kind) {
+    public MainOrDirectExecutor(int kind) {
         this.kind = kind;
     }
 
