@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.S0_2;
 import com.ixleno.batteryemoji.Activity.SettingSection.GalleryActivity;
 import com.ixleno.batteryemoji.Model.Media;
 import com.ixleno.batteryemoji.R;
@@ -72,7 +71,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
         // Re-applied on every bind because a recycled holder keeps the alpha and check visibility
         // of its last item.
         updateCheckState(mediaViewHolder, item);
-        mediaViewHolder.itemView.setOnClickListener(new S0_2(this, item, mediaViewHolder, 1));
+        mediaViewHolder.itemView.setOnClickListener(new MediaSelectionToggle(this, item, mediaViewHolder, 1));
     }
 
     @Override

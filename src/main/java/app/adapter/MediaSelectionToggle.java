@@ -1,9 +1,6 @@
-package com.applovin.impl;
+package app.adapter;
 
 import android.view.View;
-
-import app.adapter.MediaAdapter;
-import app.adapter.MediaViewHolder;
 
 import com.ixleno.batteryemoji.Model.Media;
 
@@ -11,13 +8,13 @@ import com.ixleno.batteryemoji.Model.Media;
  * The gallery cell's selection toggle: a tap selects or unselects the item; no more than the
  * adapter's limit (GalleryActivity's remainingSlots) can be selected at once.
  */
-public final class S0_2 implements View.OnClickListener {
+public final class MediaSelectionToggle implements View.OnClickListener {
     public final MediaAdapter adapter;
     public final Media item;
     public final MediaViewHolder holder;
     public final int kind;
 
-    public S0_2(MediaAdapter adapter, Media item, MediaViewHolder holder, int kind) {
+    public MediaSelectionToggle(MediaAdapter adapter, Media item, MediaViewHolder holder, int kind) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;
