@@ -40,11 +40,11 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
     public final void updateCheckState(MediaViewHolder checkIcon, Media item) {
         if (this.selectedMedia.contains(item)) {
             checkIcon.imageView.setAlpha(0.5f);
-            checkIcon.checkIcon.setVisibility(0);
+            checkIcon.checkIcon.setVisibility(View.VISIBLE);
             return;
         }
         checkIcon.imageView.setAlpha(1.0f);
-        checkIcon.checkIcon.setVisibility(8);
+        checkIcon.checkIcon.setVisibility(View.GONE);
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
         // This is an exact match on "video/mp4", so other video types get no icon. Objects.equals
         // returns false for a null mime type, so that case hides the icon without throwing.
         if (Objects.equals(item.getMimeType(), "video/mp4")) {
-            mediaViewHolder.videoIcon.setVisibility(0);
+            mediaViewHolder.videoIcon.setVisibility(View.VISIBLE);
         } else {
-            mediaViewHolder.videoIcon.setVisibility(8);
+            mediaViewHolder.videoIcon.setVisibility(View.GONE);
         }
         com.squareup.picasso.Picasso imageLoader = com.squareup.picasso.Picasso.get();
         Uri uri = item.getUri();

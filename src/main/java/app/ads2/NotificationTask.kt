@@ -7,6 +7,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
 import android.util.Log
+import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.squareup.picasso.Picasso
@@ -30,13 +31,13 @@ internal class NotificationTask(val title: String?, val body: String?, val image
                     Log.d("NotificationData", "body2: ".plus(className))
                     try {
                         val intent = Intent(service, Class.forName(className))
-                        intent.setFlags(276856832)
-                        val activity = PendingIntent.getActivity(service, 0, intent, 201326592)
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        val activity = PendingIntent.getActivity(service, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                         val xml = RemoteViews(service.packageName, R.layout.fcm_notification_lyt)
                         xml.setTextViewText(R.id.tv_title, title)
                         xml.setTextViewText(R.id.tv_short_desc, body)
                         val builder = NotificationCompat.Builder(service, service.packageName)
-                        builder.setSound(RingtoneManager.getDefaultUri(2))
+                        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                         builder.setSmallIcon(R.mipmap.ic_launcher)
                         builder.setContentIntent(activity)
                         builder.setOnlyAlertOnce(true)
@@ -44,7 +45,7 @@ internal class NotificationTask(val title: String?, val body: String?, val image
                         builder.setCustomContentView(xml)
                         builder.setCustomBigContentView(xml)
                         val manager = service.getSystemService("notification") as NotificationManager
-                        val channel = NotificationChannel(service.packageName, "Channel music edge lightning", 3)
+                        val channel = NotificationChannel(service.packageName, "Channel music edge lightning", NotificationManager.IMPORTANCE_DEFAULT)
                         manager.createNotificationChannel(channel)
                         manager.notify(id, builder.build())
                         val uriText = imageUri.toString()
@@ -74,7 +75,7 @@ internal class NotificationTask(val title: String?, val body: String?, val image
                             }
                         } else {
                             Log.d("NotificationData", "body2ee: ")
-                            xml.setViewVisibility(R.id.iv_icon, 8)
+                            xml.setViewVisibility(R.id.iv_icon, View.GONE)
                             manager.notify(id, builder.build())
                         }
                     } catch (e: Exception) {

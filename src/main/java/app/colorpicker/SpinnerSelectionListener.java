@@ -72,7 +72,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     ColorPickerActivity.configureGradientSlider(colorPickerActivity, colorPickerActivity.linearLabel);
                     final ColorPickerActivityBinding activityBinding2 = colorPickerActivity.viewBinding;
                     if (activityBinding2 != null) {
-                        activityBinding2.gradientAngleSlider.setVisibility(0);
+                        activityBinding2.gradientAngleSlider.setVisibility(View.VISIBLE);
                         colorPickerActivity.gradientTypeIndex = 0;
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }
@@ -85,7 +85,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     ColorPickerActivity.configureGradientSlider(colorPickerActivity, colorPickerActivity.radialLabel);
                     final ColorPickerActivityBinding activityBinding3 = colorPickerActivity.viewBinding;
                     if (activityBinding3 != null) {
-                        activityBinding3.gradientAngleSlider.setVisibility(0);
+                        activityBinding3.gradientAngleSlider.setVisibility(View.VISIBLE);
                         colorPickerActivity.gradientTypeIndex = 1;
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }
@@ -98,7 +98,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     ColorPickerActivity.configureGradientSlider(colorPickerActivity, colorPickerActivity.sweepLabel);
                     final ColorPickerActivityBinding activityBinding4 = colorPickerActivity.viewBinding;
                     if (activityBinding4 != null) {
-                        activityBinding4.gradientAngleSlider.setVisibility(0);
+                        activityBinding4.gradientAngleSlider.setVisibility(View.VISIBLE);
                         colorPickerActivity.gradientTypeIndex = 2;
                         ColorPickerActivity.applyGradientPreview(colorPickerActivity, colorPickerActivity.gradientColors);
                     }
@@ -126,7 +126,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     MyActivity.configureSliderForType(myActivity, "Linear");
                     final View gradientAngleSlider4 = myActivity.gradientAngleSlider;
                     if (gradientAngleSlider4 != null) {
-                        gradientAngleSlider4.setVisibility(0);
+                        gradientAngleSlider4.setVisibility(View.VISIBLE);
                         myActivity.gradientType = 0;
                         myActivity.showGradientPreview(myActivity.colors);
                     }
@@ -139,7 +139,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     MyActivity.configureSliderForType(myActivity, "Radial");
                     final View gradientAngleSlider5 = myActivity.gradientAngleSlider;
                     if (gradientAngleSlider5 != null) {
-                        gradientAngleSlider5.setVisibility(0);
+                        gradientAngleSlider5.setVisibility(View.VISIBLE);
                         myActivity.gradientType = 1;
                         myActivity.showGradientPreview(myActivity.colors);
                     }
@@ -152,7 +152,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     MyActivity.configureSliderForType(myActivity, "Sweep");
                     final View gradientAngleSlider6 = myActivity.gradientAngleSlider;
                     if (gradientAngleSlider6 != null) {
-                        gradientAngleSlider6.setVisibility(0);
+                        gradientAngleSlider6.setVisibility(View.VISIBLE);
                         myActivity.gradientType = 2;
                         myActivity.showGradientPreview(myActivity.colors);
                     }
@@ -180,7 +180,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     GradientPickerFragment.configureGradientSlider(gradientPickerFragment, "Linear");
                     final View gradientAngleSlider = gradientPickerFragment.gradientAngleSlider;
                     if (gradientAngleSlider != null) {
-                        gradientAngleSlider.setVisibility(0);
+                        gradientAngleSlider.setVisibility(View.VISIBLE);
                         gradientPickerFragment.gradientTypeIndex = 0;
                         gradientPickerFragment.showGradientPreview(gradientPickerFragment.selectedColors);
                     }
@@ -193,7 +193,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     GradientPickerFragment.configureGradientSlider(gradientPickerFragment, "Radial");
                     final View gradientAngleSlider2 = gradientPickerFragment.gradientAngleSlider;
                     if (gradientAngleSlider2 != null) {
-                        gradientAngleSlider2.setVisibility(0);
+                        gradientAngleSlider2.setVisibility(View.VISIBLE);
                         gradientPickerFragment.gradientTypeIndex = 1;
                         gradientPickerFragment.showGradientPreview(gradientPickerFragment.selectedColors);
                     }
@@ -206,7 +206,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     GradientPickerFragment.configureGradientSlider(gradientPickerFragment, "Sweep");
                     final View gradientAngleSlider3 = gradientPickerFragment.gradientAngleSlider;
                     if (gradientAngleSlider3 != null) {
-                        gradientAngleSlider3.setVisibility(0);
+                        gradientAngleSlider3.setVisibility(View.VISIBLE);
                         gradientPickerFragment.gradientTypeIndex = 2;
                         gradientPickerFragment.showGradientPreview(gradientPickerFragment.selectedColors);
                     }

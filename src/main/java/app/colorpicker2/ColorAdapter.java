@@ -83,9 +83,9 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         ((ConstraintLayout) binding.c).setOnClickListener(new ColorClickListener(i, 0, adapter));
         // Only the item at selectedIndex shows the selection frame; -1 hides it on every item.
         if (adapter.selectedIndex == i) {
-            ((FrameLayout) binding.b).setVisibility(0);
+            ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.b).setVisibility(8);
+            ((FrameLayout) binding.b).setVisibility(View.GONE);
         }
     }
 

@@ -86,10 +86,10 @@ public final class SelectedColorsAdapter extends RecyclerView.Adapter {
             ((ImageView) selectedColorViewHolder.binding.d).setOnClickListener(new SelectedColorClickListener(selectedColorViewHolder.adapter, 1));
             // Only the selected row shows the confirm icon; the others set it to GONE.
             if (selectedColorViewHolder.adapter.selectedPosition == i) {
-                ((ImageView) selectedColorViewHolder.binding.d).setVisibility(0);
+                ((ImageView) selectedColorViewHolder.binding.d).setVisibility(View.VISIBLE);
                 return;
             } else {
-                ((ImageView) selectedColorViewHolder.binding.d).setVisibility(8);
+                ((ImageView) selectedColorViewHolder.binding.d).setVisibility(View.GONE);
                 return;
             }
         }

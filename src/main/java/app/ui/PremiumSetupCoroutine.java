@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -87,12 +88,12 @@ public final class PremiumSetupCoroutine extends SuspendLambda implements Functi
         String fullText = termsText + " | " + privacyText;
         SpannableString spannable = new SpannableString(fullText);
         // Variant 0 is the terms link; the span with variant 1 below is the privacy link.
-        spannable.setSpan(new TermsLinkSpan(screen, termService, 0), 0, termsText.length(), 33);
-        spannable.setSpan(new ForegroundColorSpan(termService.getResources().getColor(R.color.appColor, null)), 0, termsText.length(), 33);
+        spannable.setSpan(new TermsLinkSpan(screen, termService, 0), 0, termsText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(termService.getResources().getColor(R.color.appColor, null)), 0, termsText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannable.setSpan(new TermsLinkSpan(screen, termService, 1), StringsKt.indexOf(fullText, privacyText, 0, false), fullText.length(), 33);
+        spannable.setSpan(new TermsLinkSpan(screen, termService, 1), StringsKt.indexOf(fullText, privacyText, 0, false), fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // This color span covers the privacy text only, from its start to the end of the text.
-        spannable.setSpan(new ForegroundColorSpan(termService.getResources().getColor(R.color.appColor, null)), StringsKt.indexOf(fullText, privacyText, 0, false), fullText.length(), 33);
+        spannable.setSpan(new ForegroundColorSpan(termService.getResources().getColor(R.color.appColor, null)), StringsKt.indexOf(fullText, privacyText, 0, false), fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         termService.setText(spannable);
         return Unit.INSTANCE;

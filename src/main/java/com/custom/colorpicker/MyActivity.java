@@ -563,14 +563,14 @@ public final class MyActivity extends AppCompatActivity {
 											// 8 is View.GONE, so the gradient controls and the
 											// selected-colors strip take no space for a plain
 											// fill.
-											viewBinding.gradientSettingLayout.setVisibility(8);
+											viewBinding.gradientSettingLayout.setVisibility(View.GONE);
 											viewBinding = this.binding;
 											if (viewBinding == null) {
 												Intrinsics.throwUninitializedPropertyAccessException("binding");
 												throw null;
 											}
 
-											viewBinding.recyclerViewSelectedColors.setVisibility(8);
+											viewBinding.recyclerViewSelectedColors.setVisibility(View.GONE);
 											this.showSolidColor(this.colors);
 											break;
 										default:

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -82,10 +83,10 @@ public final class GalleryActivity extends BaseActivity {
         // The done button is shown only when at least one image was found (8 is GONE, 0 is
         // VISIBLE).
         if(this.mediaList.isEmpty()) {
-            ((GalleryBinding)this.binding.getValue()).doneButton.setVisibility(8);
+            ((GalleryBinding)this.binding.getValue()).doneButton.setVisibility(View.GONE);
         }
         else {
-            ((GalleryBinding)this.binding.getValue()).doneButton.setVisibility(0);
+            ((GalleryBinding)this.binding.getValue()).doneButton.setVisibility(View.VISIBLE);
         }
 
         // The adapter is built after the list is filled, so it starts with every row. The grid has
