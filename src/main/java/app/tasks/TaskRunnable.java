@@ -96,13 +96,16 @@ public final class TaskRunnable implements Runnable
         this.target = target;
         this.payload = payload;
     }
+    /** Type 22's swipe direction, handed to the swipe callback. */
+    private int swipeDirection;
     /**
-     * Always type 22. The int argument is not stored.
+     * Always type 22: reports the swiped holder in the given direction once it may.
      */
-    public TaskRunnable(final v_2 pendingAnimator, final s_2 animInfo, final int ignored) {
+    public TaskRunnable(final v_2 pendingAnimator, final s_2 animInfo, final int swipeDirection) {
         taskType = 22;
         target = pendingAnimator;
         payload = animInfo;
+        this.swipeDirection = swipeDirection;
     }
     public TaskRunnable(final int taskType, final Object payload, final Object target) {
         this.taskType = taskType;
@@ -469,6 +472,7 @@ public final class TaskRunnable implements Runnable
                         return;
                     }
                 }
+                pendingAnimator.m.onSwiped(viewHolder, swipeDirection);
                 return;
 
             }
