@@ -54,7 +54,7 @@ class ColorPickerLauncher(
     var selectedColor: Int = -1
 
     var colorListener: ColorListener? = null
-    /** Gets the picked colour (Int) or gradient (ColorResult) from MultiEventReceiver. */
+    /** Gets the picked colour (Int) or gradient's colours (a List of Int) from MultiEventReceiver. */
     @JvmField var listener: BasicAdListener? = null
 
     val gradientType = GradientType.LINEAR

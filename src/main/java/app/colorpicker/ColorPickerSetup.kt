@@ -77,8 +77,8 @@ class ColorPickerSetup(private val activity: ColorPickerActivity, continuation: 
                     viewBinding.r.valueTo = 315f
                     viewBinding.r.stepSize = 45f
                     activity.gradientTypeSpinner.setSelection(0)
-                    // This evaluates to -45.
-                    activity.linearValue =( -45 * 360 / 360.0f)
+                    // The slider starts on its first step, the angle of linear point 0.
+                    activity.linearValue = 0f
                     activity.customPreview.setLinearPoint(0)
                 }
                 GradientKind.RADIAL -> {

@@ -66,9 +66,13 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                         }
                     } else {
                         Serializable serializableExtra = intent.getSerializableExtra("colors");
-                        Object colors = serializableExtra instanceof ColorResult ? (ColorResult) serializableExtra : null;
+                        Object colors = serializableExtra instanceof ColorResult ? ((ColorResult) serializableExtra).getColors() : null;
                         if (colors == null) {
-                            kotlin.collections.CollectionsKt.listOf(new Integer[]{-1, -1});
+                            // Two white (-1) colours when the broadcast carries no gradient.
+                            colors = kotlin.collections.CollectionsKt.listOf(new Integer[]{-1, -1});
+                        }
+                        if (colorPickerLauncher.listener != null) {
+                            colorPickerLauncher.listener.onResult.invoke(colors);
                         }
                     }
                     // After a result the launcher's receiver is unregistered and cleared.

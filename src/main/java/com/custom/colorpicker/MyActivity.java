@@ -457,8 +457,7 @@ public final class MyActivity extends AppCompatActivity {
 											spinner.setSelection(2);
 											details = this.pickerDetails;
 											Intrinsics.checkNotNull(details);
-											Intrinsics.checkNotNull(null);
-											throw null;
+											break;
 										}
 										case RADIAL: {
 											this.gradientType = 1;
@@ -492,8 +491,7 @@ public final class MyActivity extends AppCompatActivity {
 											spinner.setSelection(1);
 											details = this.pickerDetails;
 											Intrinsics.checkNotNull(details);
-											Intrinsics.checkNotNull(null);
-											throw null;
+											break;
 										}
 										case LINEAR: {
 											this.gradientType = 0;
@@ -527,8 +525,7 @@ public final class MyActivity extends AppCompatActivity {
 											spinner.setSelection(0);
 											details = this.pickerDetails;
 											Intrinsics.checkNotNull(details);
-											Intrinsics.checkNotNull(null);
-											throw null;
+											break;
 										}
 										default:
 											break;
@@ -539,11 +536,11 @@ public final class MyActivity extends AppCompatActivity {
 								if (fillMode != null) {
 									switch (fillMode) {
 										case GRADIENT:
+											// A gradient starts from the initial color as its
+											// only entry, which keeps selectedIndex in bounds.
 											this.mode = 2;
-											Intrinsics.checkNotNull(null);
-											this.colors = null;
-											Intrinsics.checkNotNull(null);
-											throw null;
+											this.colors.add(this.color);
+											break;
 										case PLAIN:
 											// A plain fill edits exactly one color. The initial
 											// color becomes the only entry of colors, which keeps

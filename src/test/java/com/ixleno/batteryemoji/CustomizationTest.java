@@ -2,10 +2,12 @@ package com.ixleno.batteryemoji;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.provider.Settings;
 import android.widget.SeekBar;
 
 import com.custom.colorpicker.ColorPickerActivity;
+import com.custom.colorpicker.MyActivity;
 
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplateActivity;
 import com.ixleno.batteryemoji.Activity.ColorTemplate.ColorTemplatePreview;
@@ -26,11 +28,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import app.ads.display.BasicAdListener;
+import app.colorpicker.ColorPickerLauncher;
 
 import databinding.CustomizationBinding;
 import databinding.IconCustomizationBinding;
 import databinding.StatusBarCustomizationBinding;
+import model.FillMode;
+import model.GradientKind;
+import state.InitialState;
 import storage.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
@@ -156,6 +167,29 @@ public class CustomizationTest {
         assertEquals("#000000", screen.statusBarModel.getIconsColor());
         tap(b.applyBtn);
         assertEquals("#FF0000", saved().getBgColor().toUpperCase());
+    }
+
+    @Test
+    public void gradientPickersHandTheirColoursToTheOpener() {
+        StatusBarCustomizationActivity opener = Robolectric.buildActivity(StatusBarCustomizationActivity.class).setup().get();
+        List<Object> picked = new ArrayList<>();
+        ColorPickerLauncher launcher = new ColorPickerLauncher(opener);
+        launcher.setColorPickerStyle(FillMode.GRADIENT);
+        launcher.setSelectedColor(Color.BLUE);
+        launcher.listener = new BasicAdListener(picked::add);
+        launcher.launch();
+        ColorPickerActivity picker = Robolectric.buildActivity(ColorPickerActivity.class, next()).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("the linear angle starts in the slider's range", 0f, picker.viewBinding.gradientSlider.getValue(), 0f);
+        tap(picker.viewBinding.buttonDone);
+        assertEquals(Collections.singletonList(Color.BLUE), picked.get(0));
+        // the other gradient screen opens on the given kind, and its Done hands its colours on too
+        launcher.launch();
+        InitialState details = new InitialState(FillMode.GRADIENT, true, Color.GREEN, GradientKind.RADIAL, true, 2, null, true, null);
+        MyActivity editor = Robolectric.buildActivity(MyActivity.class, new Intent(app, MyActivity.class).putExtra("picker_details", details)).setup().get();
+        assertEquals(1, editor.gradientTypeSpinner.getSelectedItemPosition());
+        tap(editor.binding.buttonDone);
+        assertEquals(Collections.singletonList(Color.GREEN), picked.get(1));
     }
 
     /** Lays the list out and taps the row at {@code position}. */
