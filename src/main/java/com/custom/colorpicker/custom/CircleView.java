@@ -28,10 +28,11 @@ public final class CircleView extends View {
         paint.setColor(color);
     }
 
-    // Only stores the color used for the circle; it is applied on the next draw.
+    // Stores the color used for the circle and redraws it.
     @Override
     public void setBackgroundColor(int color) {
         this.color = color;
+        invalidate();
     }
 
     @Override
