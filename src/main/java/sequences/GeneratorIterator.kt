@@ -1,7 +1,5 @@
 package sequences
 
-import kotlin.random.Random
-
 // Iterator over a GeneratorSequence.
 // state: -2 = not started, -1 = value handed out, 0 = exhausted, 1 = next value ready.
 class GeneratorIterator(val sequence: GeneratorSequence) : Iterator<Any?> {
@@ -10,7 +8,7 @@ class GeneratorIterator(val sequence: GeneratorSequence) : Iterator<Any?> {
 
     fun computeNext() {
         val nextItem: Any? = if (state == -2) {
-            Random.Default.nextInt() + 65536
+            sequence.initialValue()
         } else {
             // Reached only after a value was handed out, so nextValue is non-null here; a null
             // from nextFunction ends the sequence.
